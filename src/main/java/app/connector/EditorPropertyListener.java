@@ -1,0 +1,26 @@
+package app.connector;
+
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+
+class EditorPropertyListener implements PropertyChangeListener {
+
+   private final OrthogonalEdgeEditMode mode;
+
+   EditorPropertyListener(OrthogonalEdgeEditMode mode) {
+      this.mode = mode;
+   }
+
+   public void propertyChange(PropertyChangeEvent e) {
+      // Only the old graph has the bend creator registered, so it is unregistered there and then
+      // cleared. Editing is cancelled on every property change.
+      if (mode.getBendCreator() != null && e.getOldValue() instanceof Graph) {
+         final Graph graph = (Graph) e.getOldValue();
+         graph.unregister(mode.getBendCreator());
+         mode.setBendCreatorOf(null);
+      }
+
+      mode.cancelEditing();
+   }
+
+}

@@ -1,0 +1,5 @@
+package app.connector;
+
+public interface ElementVisitor {
+	void visit(Endpoint element, VisitContext context);
+}

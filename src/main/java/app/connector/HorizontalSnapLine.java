@@ -1,0 +1,48 @@
+/*
+ * Builds a horizontal snap line for a node being moved, spanning the owner's two bounds after
+ * shifting them by the node's offset to the snap location, at the first bound's y.
+ */
+package app.connector;
+
+import java.awt.geom.Rectangle2D;
+
+/**
+ * A snap handler that creates horizontal snap lines with regard to the current
+ * location of a SnapNode.
+ */
+class HorizontalSnapLine extends AxisLockSnap {
+
+    private final SnapLineSupport owner;
+
+    private final SnapLineTemplate fixedSnapLine;
+
+    HorizontalSnapLine(
+            final SnapLineSupport owner, double tol, final SnapLine sl,
+            final boolean lockAxis, final double minSegment, final Object id,
+            final SnapLineTemplate fixedSnapLine) {
+        super(tol, sl, lockAxis, minSegment, id);
+        this.owner = owner;
+        this.fixedSnapLine = fixedSnapLine;
+
+    }
+
+    public SnapLine createSnapLine(final SnapNode node,
+            final app.geom.Point snapLocation) {
+        final double x = snapLocation.x - node.getLocation().x;
+        final double y = snapLocation.y - node.getLocation().y;
+
+        // Taking min and max keeps the width non-negative whichever bound lies further left.
+        final double left = Math.min(
+                SnapLineSupport.getFirstBounds(owner).translateX(x), SnapLineSupport.getSecondBounds(owner).translateX(x));
+        final double right = Math.max(SnapLineSupport.getFirstBounds(owner).translateX(x), SnapLineSupport.getSecondBounds(
+                owner).translateX(x));
+        final double top = SnapLineSupport.getFirstBounds(owner).translateY(y);
+        final double bottom = 0;
+        // The local named bottom is passed as the height, so the line has zero height; translated
+        // x values 80 and 20 give left 20 and width 60. The template must be a
+        // RectangleSnapLineTemplate or the cast throws.
+        return ((RectangleSnapLineTemplate) fixedSnapLine).createLine(new Rectangle2D.Double(left, top,
+                right - left, bottom));
+    }
+
+}
