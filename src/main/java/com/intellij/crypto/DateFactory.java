@@ -8,7 +8,7 @@ import java.util.TimeZone;
 public class DateFactory {
   private static final long decodeKey;private static final String timeZoneId;
 
-static{decodeKey = com.intellij.ide.chain.MixedKey.register(6504434116789467229L, 845103642104867001L,null).advance(25212311635533L) ;try{long key=decodeKey^ 0x2343e767ed00L;
+static{decodeKey = com.intellij.ide.V.C.ef.a(6504434116789467229L, 845103642104867001L,null).a(25212311635533L) ;try{long key=decodeKey^ 0x2343e767ed00L;
     
         javax.crypto.Cipher cipher=
           javax.crypto.Cipher.getInstance("DES/CBC/PKCS5Padding");

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class StringDecryptor {
-  private static final long decodeKey;static{decodeKey = com.intellij.ide.chain.MixedKey.register(5846771268982702548L, -3593797307380109427L,null).advance(96771219020991L) ;}
+  private static final long decodeKey;static{decodeKey = com.intellij.ide.V.C.ef.a(5846771268982702548L, -3593797307380109427L,null).a(96771219020991L) ;}
 
   private static final String[] strings;static{try{long key=decodeKey^ 0x3b4ee1a8bebbL;
       

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class VersionedStringDecryptor {
-  private static final long decodeKey;static{decodeKey = com.intellij.ide.chain.MixedKey.register(-3372302178276305556L, -9164824030939270639L,null).advance(62558668387609L) ;}
+  private static final long decodeKey;static{decodeKey = com.intellij.ide.V.C.ef.a(-3372302178276305556L, -9164824030939270639L,null).a(62558668387609L) ;}
 
   private static final String[] strings;static{try{long key=decodeKey^ 0x2149503420bfL;
       
