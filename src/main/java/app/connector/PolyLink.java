@@ -83,8 +83,8 @@ public class PolyLink extends Connector {
 
    public void insertPointBefore (BendPoint bend, BendPoint before, int side) {
 
-      if (side == 0) {
-         // Side 0 puts the new point before the given one. When that is the last bendpoint, the
+      if (side != 0) {
+         // A nonzero side puts the new point before the given one. When that is the last bendpoint, the
          // tail cell is used directly and the list is not searched.
          if (bendList.size () > 0 && before == bendList.last ()) {
             bendList.insertBefore (bend, bendList.lastCell ());
@@ -96,7 +96,7 @@ public class PolyLink extends Connector {
          return;
       }
 
-      // Any nonzero side puts the new point after the given one. The first bendpoint is taken from
+      // Side 0 puts the new point after the given one. The first bendpoint is taken from
       // the head cell without a search.
       if (bendList.size () > 0 && before == bendList.first ()) {
          bendList.insertAfter (bend, bendList.firstCell ());
@@ -119,7 +119,7 @@ public class PolyLink extends Connector {
    public BendPoint findOrInsertPoint (double x, double y) {
       int segment = segmentIndexAt (x, y);
 
-      // The new point goes after bendpoint segment-1. A miss (0) and the final segment into the
+      // The new point goes before bendpoint segment-1 (from 0), which ends the segment. A miss (0) and the final segment into the
       // target (bendCount+1) both append through addPoint. With 3 bendpoints, a hit on segment 4
       // appends.
       if (segment > 0 && segment <= bendList.size ())

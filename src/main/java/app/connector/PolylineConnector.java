@@ -34,8 +34,8 @@ public class PolylineConnector extends Connector {
 	}
 
 	public void insertBend(BendPoint point, BendPoint bp, int offset) {
-		// Offset 0 puts the new bend before the reference bend; any other offset puts it after.
-		if (offset == 0) {
+		// Offset 0 puts the new bend after the reference bend; any other offset puts it before.
+		if (offset != 0) {
 			bends.insertBefore(point, bends.indexOf(bp));
 			if (Endpoint.flag)
 				bends.insertAfter(point, bends.indexOf(bp));
@@ -49,7 +49,7 @@ public class PolylineConnector extends Connector {
 	 * Adds a bend at (x, y) when a segment passes within 5.0 of it; otherwise returns null.
 	 */
 	public BendPoint findBendAt(double x, double y) {
-		int index = segmentIndexAt(x, y);
+		int index = segmentAt(x, y);
 		if (index >= 0)
 			return addBend(x, y, (BendPoint) bends.get(index), 1);
 		else
@@ -60,7 +60,7 @@ public class PolylineConnector extends Connector {
 		if (!usesEndpoints())
 			return super.isNear(x, y);
 		else
-			return segmentIndexAt(x, y) >= 0;
+			return segmentAt(x, y) >= 0;
 	}
 
 	public BendPoint removeBend(BendPoint point) {
@@ -70,7 +70,7 @@ public class PolylineConnector extends Connector {
 	}
 
 	// index of the first segment passing closer than 5.0 to (x, y), or -1
-	private int segmentIndexAt(double x, double y) {
+	private int segmentAt(double x, double y) {
 		double startX = getStartLocator().getX(getStartEndpoint());
 		double startY = getStartLocator().getY(getStartEndpoint());
 		int segmentIndex = 0;

@@ -50,7 +50,7 @@ public class SplineLink extends Connector {
 
 		// Unlike PolyLink, there is no special case for the first or last point; both sides search
 		// the list with findCell.
-		if (side == 0) {
+		if (side != 0) {
 			bendList.insertBefore (bend, bendList.findCell (before));
 		}
 		else {
@@ -73,7 +73,8 @@ public class SplineLink extends Connector {
 	public BendPoint findOrInsertPoint (double x, double y) {
 		int segment = segmentIndexAt (x, y);
 
-		// The new point goes after bendpoint segment-1. A miss returns null instead of appending
+		// The new point goes before bendpoint segment-1 (from 0), which ends the segment; on the last
+		// segment that bendpoint is missing and the point is appended. A miss returns null instead of appending
 		// as PolyLink does.
 		if (segment > 0)
 		return (insertPoint (x, y, (BendPoint) (bendList.get (segment-1)), 1));

@@ -1,0 +1,271 @@
+package app.connector;
+
+import app.reflect.Edge;
+import java.awt.Graphics2D;
+import java.awt.geom.GeneralPath;
+import java.awt.geom.Line2D;
+import java.awt.geom.PathIterator;
+import java.awt.geom.Point2D;
+import java.awt.geom.Rectangle2D;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Draws an edge from the source node's port through its bends to the target node's port. The
+ * route is rebuilt, through the subclass's computeRoute (by default its hitTest), whenever it is
+ * read after bends, ports or nodes changed.
+ */
+public abstract class Connector {
+	protected final RouteContext bends = new RouteContext();
+	protected final RouteContext bendList = bends;
+	protected GeneralPath path = new GeneralPath();
+	// the route's bounds, as of its last computation
+	Rectangle2D.Float boundsCache;
+	Edge edge;
+
+	private boolean routeDirty = true;
+	private Endpoint start, end;
+	private PortLocator startPort = new PortLocator(0, 0), endPort = new PortLocator(0, 0);
+	private final List labels = new ArrayList();
+
+	public Connector() {
+	}
+
+	// copies the bends and ports of source
+	public Connector(Connector source) {
+		for (int i = 0; i < source.bends.size(); i++) {
+			BendPoint bend = (BendPoint) source.bends.get(i);
+			bends.add(new BendPoint(this, bend.getX(), bend.getY()));
+		}
+		startPort = source.startPort;
+		endPort = source.endPort;
+	}
+
+	public abstract Connector createCopy(Connector source);
+
+	public Edge getEdge() {
+		return edge;
+	}
+
+	public void connect(Endpoint start, Endpoint end) {
+		this.start = start;
+		this.end = end;
+		start.attach(this);
+		end.attach(this);
+		invalidateRoute();
+	}
+
+	public Endpoint getStartEndpoint() {
+		return start;
+	}
+
+	public Endpoint getSourceEndpoint() {
+		return start;
+	}
+
+	public Endpoint getEndEndpoint() {
+		return end;
+	}
+
+	public Endpoint getTargetEndpoint() {
+		return end;
+	}
+
+	public Element getStartElement() {
+		return start;
+	}
+
+	public PortLocator getStartLocator() {
+		return startPort;
+	}
+
+	public PortLocator getSourcePort() {
+		return startPort;
+	}
+
+	public PortLocator getEndLocator() {
+		return endPort;
+	}
+
+	public PortLocator getTargetPort() {
+		return endPort;
+	}
+
+	public boolean usesEndpoints() {
+		return start != null && end != null;
+	}
+
+	public Point2D getSourcePoint() {
+		return new Point2D.Double(startPort.getX(start), startPort.getY(start));
+	}
+
+	public Point2D getTargetPoint() {
+		return new Point2D.Double(endPort.getX(end), endPort.getY(end));
+	}
+
+	public int getBendCount() {
+		return bends.size();
+	}
+
+	public int bendCount() {
+		return bends.size();
+	}
+
+	public BendIterator bendIterator() {
+		return new BendIterator(bends);
+	}
+
+	// appends a bend
+	public BendPoint addPoint(double x, double y) {
+		BendPoint bend = new BendPoint(this, x, y);
+		bends.add(bend);
+		invalidateRoute();
+		return bend;
+	}
+
+	// called after the bend has moved to (x, y)
+	public void moveBend(BendPoint bend, double x, double y) {
+		notifyChanged();
+	}
+
+	public void notifyChanged() {
+		invalidateRoute();
+	}
+
+	public void invalidateRoute() {
+		routeDirty = true;
+	}
+
+	public boolean isRouteDirty() {
+		return routeDirty;
+	}
+
+	public void recomputeRoute() {
+		if (usesEndpoints())
+			computeRoute(getSourcePoint(), getTargetPoint());
+		else
+			path.reset();
+		routeDirty = false;
+		boundsCache = computeBounds(boundsCache);
+	}
+
+	protected byte computeRoute(Point2D p1, Point2D p2) {
+		return hitTest(p1, p2);
+	}
+
+	protected byte hitTest(Point2D start, Point2D end) {
+		return HitTester.routeDirect(this, path, start, end);
+	}
+
+	public GeneralPath getPath() {
+		if (routeDirty)
+			recomputeRoute();
+		return path;
+	}
+
+	Rectangle2D.Float computeBounds(Rectangle2D.Float bounds) {
+		if (bounds == null)
+			bounds = new Rectangle2D.Float();
+		bounds.setRect(path.getBounds2D());
+		return bounds;
+	}
+
+	/**
+	 * Returns the 1-based index of the first route segment passing closer than 5 to (x, y), or 0.
+	 */
+	public int segmentIndexAt(double x, double y) {
+		float[] c = Scratch.get().coords;
+		int index = 0;
+		float lastX = 0, lastY = 0;
+		for (PathIterator it = getPath().getPathIterator(null); !it.isDone(); it.next()) {
+			if (it.currentSegment(c) != PathIterator.SEG_MOVETO) {
+				index++;
+				if (Line2D.ptSegDist(lastX, lastY, c[0], c[1], x, y) < 5.0)
+					return index;
+			}
+			lastX = c[0];
+			lastY = c[1];
+		}
+		return 0;
+	}
+
+	public boolean isNear(double x, double y) {
+		return segmentIndexAt(x, y) > 0;
+	}
+
+	public void extendBounds(Rectangle2D rect) {
+		if (usesEndpoints())
+			rect.add(getPath().getBounds2D());
+	}
+
+	public boolean intersects(Rectangle2D rect) {
+		float[] c = Scratch.get().coords;
+		float lastX = 0, lastY = 0;
+		for (PathIterator it = getPath().getPathIterator(null); !it.isDone(); it.next()) {
+			if (it.currentSegment(c) != PathIterator.SEG_MOVETO && rect.intersectsLine(lastX, lastY, c[0], c[1]))
+				return true;
+			lastX = c[0];
+			lastY = c[1];
+		}
+		return false;
+	}
+
+	protected void paintConnector(Graphics2D g) {
+		g.draw(getPath());
+	}
+
+	protected void paintHighlightedBends(Graphics2D g) {
+		for (int i = 0; i < bends.size(); i++) {
+			BendPoint bend = (BendPoint) bends.get(i);
+			g.fill(new Rectangle2D.Double(bend.getX() - 2, bend.getY() - 2, 4, 4));
+		}
+	}
+
+	public int labelCount() {
+		return labels.size();
+	}
+
+	public LinkLabel getLabel(int index) {
+		return (LinkLabel) labels.get(index);
+	}
+
+	public void addLabel(LinkLabel label) {
+		labels.add(label);
+		invalidateRoute();
+	}
+
+	public void writeState(ObjectOutputStream out) throws IOException {
+		out.writeInt(bends.size());
+		for (int i = 0; i < bends.size(); i++) {
+			BendPoint bend = (BendPoint) bends.get(i);
+			out.writeDouble(bend.getX());
+			out.writeDouble(bend.getY());
+		}
+		out.writeDouble(startPort.getOffsetX());
+		out.writeDouble(startPort.getOffsetY());
+		out.writeDouble(endPort.getOffsetX());
+		out.writeDouble(endPort.getOffsetY());
+	}
+
+	// restores the bends in place, so a subclass keeps the bend objects it holds
+	public void readState(ObjectInputStream in) throws IOException, ClassNotFoundException {
+		int count = in.readInt();
+		for (int i = 0; i < count; i++) {
+			double x = in.readDouble(), y = in.readDouble();
+			if (i < bends.size()) {
+				BendPoint bend = (BendPoint) bends.get(i);
+				bend.x = x;
+				bend.y = y;
+			} else
+				bends.add(new BendPoint(this, x, y));
+		}
+		while (bends.size() > count)
+			bends.remove(bends.last());
+		startPort = new PortLocator(in.readDouble(), in.readDouble());
+		endPort = new PortLocator(in.readDouble(), in.readDouble());
+		invalidateRoute();
+	}
+}

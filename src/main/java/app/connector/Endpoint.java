@@ -1,0 +1,80 @@
+package app.connector;
+
+import app.reflect.Node;
+import java.awt.Shape;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The box of a node that connectors run between. A free endpoint belongs to no node.
+ */
+public class Endpoint implements Element {
+	static boolean flag;
+	static boolean skipNext;
+
+	private final Node node;
+	private double x, y, width, height;
+	// the connectors that end here; they re-route when the box changes
+	private final List connectors = new ArrayList();
+
+	public Endpoint(double x, double y, double width, double height) {
+		this(null, x, y, width, height);
+	}
+
+	Endpoint(Node node, double x, double y, double width, double height) {
+		this.node = node;
+		this.x = x;
+		this.y = y;
+		this.width = width;
+		this.height = height;
+	}
+
+	public Node getNode() {
+		return node;
+	}
+
+	public boolean isConnected() {
+		return node != null;
+	}
+
+	public double getX() {
+		return x;
+	}
+
+	public double getY() {
+		return y;
+	}
+
+	public double getWidth() {
+		return width;
+	}
+
+	public double getHeight() {
+		return height;
+	}
+
+	public void setLocation(double x, double y) {
+		this.x = x;
+		this.y = y;
+		changed();
+	}
+
+	public void setSize(double width, double height) {
+		this.width = width;
+		this.height = height;
+		changed();
+	}
+
+	public Shape getFigure() {
+		return new NodeBounds(this);
+	}
+
+	void attach(Connector connector) {
+		connectors.add(connector);
+	}
+
+	private void changed() {
+		for (int i = 0; i < connectors.size(); i++)
+			((Connector) connectors.get(i)).invalidateRoute();
+	}
+}

@@ -1,0 +1,40 @@
+package app.connector;
+
+import app.geom.Handle;
+import javax.swing.Icon;
+
+/**
+ * A label of a connector: text or an icon in a box.
+ */
+public class LinkLabel {
+	private final String text;
+	private final Icon icon;
+	private final Handle box;
+	private boolean visible = true;
+
+	public LinkLabel(String text, Icon icon, Handle box) {
+		this.text = text;
+		this.icon = icon;
+		this.box = box;
+	}
+
+	public String getText() {
+		return text;
+	}
+
+	public Icon getIcon() {
+		return icon;
+	}
+
+	public Handle getBox() {
+		return box;
+	}
+
+	public boolean isVisible() {
+		return visible;
+	}
+
+	public void setVisible(boolean visible) {
+		this.visible = visible;
+	}
+}

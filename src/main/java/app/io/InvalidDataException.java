@@ -1,0 +1,11 @@
+package app.io;
+
+import java.io.IOException;
+
+/**
+ * Thrown when stored state has a version or content that cannot be read.
+ */
+public class InvalidDataException extends IOException {
+	public InvalidDataException() {
+	}
+}
