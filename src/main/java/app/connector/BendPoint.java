@@ -26,6 +26,10 @@ public class BendPoint {
 		return !Double.isNaN(x) && !Double.isNaN(y);
 	}
 
+	public boolean isBounded() {
+		return isDefined();
+	}
+
 	// moves the bend, then tells its connector
 	public void setPosition(double x, double y) {
 		this.x = x;

@@ -1,6 +1,6 @@
 package app.connector;
 
-import graph.io.InvalidDataException;
+import app.io.InvalidDataException;
 import app.reflect.ListCursor;
 import java.awt.Graphics2D;
 import java.awt.geom.Point2D;
@@ -23,9 +23,9 @@ public class BendableEdge extends Connector implements EdgeElement {
 
 	private Map attributes;
 
-	private EdgeContext context;
+	private Context context;
 
-	static final ContextRegistry registry = new ContextRegistry(null);
+	static final ContextRegistry registry = new ContextRegistry();
 
 	/**
 	 * Returns the shared registry of contexts.
@@ -34,6 +34,14 @@ public class BendableEdge extends Connector implements EdgeElement {
 	 */
 	public static ContextRegistry getRegistry() {
 		return registry;
+	}
+
+	public Context getContext() {
+		return context;
+	}
+
+	public void setContext(Context context) {
+		this.context = context;
 	}
 
 	public BendableEdge() {
@@ -126,7 +134,7 @@ public class BendableEdge extends Connector implements EdgeElement {
 	}
 
 	public EdgeElement getDelegateSelf() {
-		if (context.handleFactory != null) {
+		if (context.bgComponent != null) {
 			return this;
 		} else {
 			return null;
@@ -135,8 +143,8 @@ public class BendableEdge extends Connector implements EdgeElement {
 
 	public EdgeHandle getHandle(HandleTarget indexTarget, double fx, double fy,
 			HandleSpec spec) {
-		if (context.handleFactory != null) {
-			return context.handleFactory.createHandle(this, indexTarget, fx, fy,
+		if (context.bgComponent != null) {
+			return context.bgComponent.createHandle(this, indexTarget, fx, fy,
 					spec);
 		} else {
 			return null;
@@ -151,8 +159,8 @@ public class BendableEdge extends Connector implements EdgeElement {
 		if (attributes != null) {
 			attributes.clear();
 		}
-		if (context.copyHook != null) {
-			context.copyHook.onCopy(this);
+		if (context.a3Component != null) {
+			context.a3Component.onCopy(this);
 		}
 
 		if (copyFrom.attributes != null) {
@@ -175,7 +183,7 @@ public class BendableEdge extends Connector implements EdgeElement {
 		BoundsExtender ext = getBoundsExtender();
 
 		if (ext != null) {
-			ext.extend(this, bends, owner, r);
+			ext.extend(this, bends, path, r);
 		} else {
 			super.extendBounds(r);
 
@@ -228,7 +236,7 @@ public class BendableEdge extends Connector implements EdgeElement {
 
 		BackdropPainter back = getBackdropPainter();
 		if (back != null) {
-			back.paint(this, bends, owner, g);
+			back.paint(this, bends, path, g);
 		} else {
 			super.paintBackdrop(g);
 		}
@@ -257,7 +265,7 @@ public class BendableEdge extends Connector implements EdgeElement {
 			if (isDirty()) {
 				update();
 			}
-			label.paintLabels(this, bends, owner, column);
+			label.paintLabels(this, bends, path, column);
 		} else {
 			super.paintLabels(column);
 		}
@@ -265,57 +273,57 @@ public class BendableEdge extends Connector implements EdgeElement {
 	}
 
 	private final LabelPainter getLabelPainter() {
-		return context.labelPainter;
+		return context.lrComponent;
 	}
 
 	private StyleRenderer getStyleRenderer() {
-		return context.styleRenderer;
+		return context.lPComponent;
 	}
 
 	private OverlayPainter getOverlayPainter() {
-		return context.overlayPainter;
+		return context.lowerEComponent;
 	}
 
 	private BackdropPainter getBackdropPainter() {
-		return context.backdropPainter;
+		return context.wkComponent;
 	}
 
 	private HitTester getHitTester() {
-		return context.hitTester;
+		return context.upperEComponent;
 	}
 
 	private Intersector getIntersector() {
-		return context.intersector;
+		return context.bnComponent;
 	}
 
 	private BendStrategy getBendStrategy() {
-		return context.bendStrategy;
+		return context.bendHandler;
 	}
 
 	private PathRouter getDirectionFinder() {
-		return context.directionFinder;
+		return context.pathCalculator;
 	}
 
 	private BoundsExtender getBoundsExtender() {
-		return context.boundsExtender;
+		return context.wxComponent;
 	}
 
 	private SelectionPainter getSelectionPainter() {
-		return context.selectionPainter;
+		return context.wlComponent;
 	}
 
 	private UserDataHandler getUserDataHandler() {
-		return context.userDataHandler;
+		return context.xrComponent;
 	}
 
 	private BendsPainter getBendsPainter() {
-		return context.bendsPainter;
+		return context.wmComponent;
 	}
 
-	protected byte findDirection(Point2D fromPoint, Point2D toPoint) {
+	protected byte computeRoute(Point2D fromPoint, Point2D toPoint) {
 
 		return getDirectionFinder()
-				.route(this, bends, owner, fromPoint, toPoint);
+				.route(this, bends, path, fromPoint, toPoint);
 	}
 
 	public void paint(Graphics2D g) {
@@ -332,7 +340,7 @@ public class BendableEdge extends Connector implements EdgeElement {
 			if (render != null) {
 				boolean highlight = shouldHighlight(this, g);
 
-				render.paint(this, bends, owner, g, highlight);
+				render.paint(this, bends, path, g, highlight);
 			} else {
 				super.paint(g);
 			}
@@ -342,7 +350,7 @@ public class BendableEdge extends Connector implements EdgeElement {
 	protected void paintSelection(Graphics2D g1) {
 		SelectionPainter paint = getSelectionPainter();
 		if (paint != null) {
-			paint.paint(this, bends, owner, g1);
+			paint.paint(this, bends, path, g1);
 		} else {
 			super.paintSelection(g1);
 		}
@@ -351,7 +359,7 @@ public class BendableEdge extends Connector implements EdgeElement {
 	protected void paintHighlightedBends(Graphics2D g) {
 		BendsPainter paint = getBendsPainter();
 		if (paint != null) {
-			paint.paint(this, bends, owner, g, true);
+			paint.paint(this, bends, path, g, true);
 		} else {
 			super.paintHighlightedBends(g);
 		}
@@ -360,7 +368,7 @@ public class BendableEdge extends Connector implements EdgeElement {
 	protected void paintBends(Graphics2D g) {
 		BendsPainter paint = getBendsPainter();
 		if (paint != null) {
-			paint.paint(this, bends, owner, g, false);
+			paint.paint(this, bends, path, g, false);
 		} else {
 			super.paintBends(g);
 		}
@@ -376,7 +384,7 @@ public class BendableEdge extends Connector implements EdgeElement {
 				if ((flags & 2) != 0) {
 					boolean highlight = shouldHighlight(this, g2);
 
-					style.paintSloppy(this, bends, owner, g2, highlight);
+					style.paintSloppy(this, bends, path, g2, highlight);
 				}
 			} else {
 				super.paintSloppy(g2);
@@ -402,7 +410,7 @@ public class BendableEdge extends Connector implements EdgeElement {
 	public boolean containsPoint(double x, double y) {
 		HitTester test = getHitTester();
 		if (test != null) {
-			return test.contains(this, bends, owner, x, y);
+			return test.contains(this, bends, path, x, y);
 		} else {
 			return super.containsPoint(x, y);
 		}
@@ -412,7 +420,7 @@ public class BendableEdge extends Connector implements EdgeElement {
 
 		HitTester test = getHitTester();
 		if (test != null) {
-			return test.hitCode(this, bends, owner, x, y);
+			return test.hitCode(this, bends, path, x, y);
 		} else {
 			return super.getHitCode(x, y);
 		}
@@ -421,14 +429,14 @@ public class BendableEdge extends Connector implements EdgeElement {
 	public boolean intersectsRect(Rectangle2D r, boolean bounded) {
 		Intersector intersects = getIntersector();
 		if (intersects != null) {
-			return intersects.intersects(this, bends, owner, r, bounded);
+			return intersects.intersects(this, bends, path, r, bounded);
 		} else {
 			return super.intersectsRect(r, bounded);
 		}
 	}
 
 	public LayoutInfo getLayoutInfo() {
-		LayoutInfoProvider provider = context.layoutInfoProvider;
+		LayoutInfoProvider provider = context.bRComponent;
 		if (provider != null) {
 			return provider.getLayoutInfo(this);
 		} else {
@@ -440,7 +448,7 @@ public class BendableEdge extends Connector implements EdgeElement {
 	 * Informs the context's change notifier, if there is one.
 	 */
 	void notifyAfterChange() {
-		ChangeNotifier change = context.changeNotifier;
+		ChangeNotifier change = context.q9Component;
 		if (change != null) {
 			change.fireAfterChange(this);
 		}

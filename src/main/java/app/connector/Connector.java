@@ -1,9 +1,9 @@
 package app.connector;
 
 import app.reflect.Edge;
+import java.awt.BasicStroke;
 import java.awt.Graphics2D;
 import java.awt.geom.GeneralPath;
-import java.awt.geom.Line2D;
 import java.awt.geom.PathIterator;
 import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
@@ -26,7 +26,11 @@ public abstract class Connector {
 	Rectangle2D.Float boundsCache;
 	Edge edge;
 
+	// bit 1: shown, bit 2: drawn
+	int flags = 3;
+
 	private boolean routeDirty = true;
+	private boolean selected;
 	private Endpoint start, end;
 	private PortLocator startPort = new PortLocator(0, 0), endPort = new PortLocator(0, 0);
 	private final List labels = new ArrayList();
@@ -34,8 +38,12 @@ public abstract class Connector {
 	public Connector() {
 	}
 
-	// copies the bends and ports of source
 	public Connector(Connector source) {
+		copyFrom(source);
+	}
+
+	// copies the bends and ports of source
+	protected void copyFrom(Connector source) {
 		for (int i = 0; i < source.bends.size(); i++) {
 			BendPoint bend = (BendPoint) source.bends.get(i);
 			bends.add(new BendPoint(this, bend.getX(), bend.getY()));
@@ -94,6 +102,11 @@ public abstract class Connector {
 		return endPort;
 	}
 
+	// bounds take every bend while the connector has both endpoints
+	public boolean isBoundsTracked() {
+		return usesEndpoints();
+	}
+
 	public boolean usesEndpoints() {
 		return start != null && end != null;
 	}
@@ -112,6 +125,14 @@ public abstract class Connector {
 
 	public int bendCount() {
 		return bends.size();
+	}
+
+	public int size() {
+		return bends.size();
+	}
+
+	public BendPoint lastBend() {
+		return (BendPoint) bends.last();
 	}
 
 	public BendIterator bendIterator() {
@@ -141,6 +162,19 @@ public abstract class Connector {
 
 	public boolean isRouteDirty() {
 		return routeDirty;
+	}
+
+	public boolean isDirty() {
+		return routeDirty;
+	}
+
+	public void update() {
+		recomputeRoute();
+	}
+
+	// after a new context or configuration
+	public void refresh() {
+		notifyChanged();
 	}
 
 	public void recomputeRoute() {
@@ -177,23 +211,36 @@ public abstract class Connector {
 	 * Returns the 1-based index of the first route segment passing closer than 5 to (x, y), or 0.
 	 */
 	public int segmentIndexAt(double x, double y) {
-		float[] c = Scratch.get().coords;
-		int index = 0;
-		float lastX = 0, lastY = 0;
-		for (PathIterator it = getPath().getPathIterator(null); !it.isDone(); it.next()) {
-			if (it.currentSegment(c) != PathIterator.SEG_MOVETO) {
-				index++;
-				if (Line2D.ptSegDist(lastX, lastY, c[0], c[1], x, y) < 5.0)
-					return index;
-			}
-			lastX = c[0];
-			lastY = c[1];
-		}
-		return 0;
+		return HitTester.segmentAt(getPath(), x, y);
 	}
 
 	public boolean isNear(double x, double y) {
 		return segmentIndexAt(x, y) > 0;
+	}
+
+	public boolean containsPoint(double x, double y) {
+		return isNear(x, y);
+	}
+
+	public int getHitCode(double x, double y) {
+		return segmentIndexAt(x, y);
+	}
+
+	// bounded: the whole route must lie in r
+	public boolean intersectsRect(Rectangle2D r, boolean bounded) {
+		return bounded ? r.contains(getPath().getBounds2D()) : intersects(r);
+	}
+
+	// the route's points from source to target, through the bends
+	public LayoutInfo getLayoutInfo() {
+		List points = new ArrayList();
+		points.add(getSourcePoint());
+		for (int i = 0; i < bends.size(); i++) {
+			BendPoint bend = (BendPoint) bends.get(i);
+			points.add(new Point2D.Double(bend.getX(), bend.getY()));
+		}
+		points.add(getTargetPoint());
+		return new LayoutInfo(points);
 	}
 
 	public void extendBounds(Rectangle2D rect) {
@@ -211,6 +258,57 @@ public abstract class Connector {
 			lastY = c[1];
 		}
 		return false;
+	}
+
+	public boolean isSelected() {
+		return selected;
+	}
+
+	public void setSelected(boolean selected) {
+		this.selected = selected;
+	}
+
+	static boolean shouldHighlight(Connector connector, Graphics2D g) {
+		return connector.isSelected();
+	}
+
+	public void paint(Graphics2D g) {
+		paintBackdrop(g);
+		if (isSelected())
+			paintSelection(g);
+		paintConnector(g);
+		if (isSelected())
+			paintHighlightedBends(g);
+		else
+			paintBends(g);
+		paintOverlay(g);
+	}
+
+	// the route alone, for quick painting
+	public void paintSloppy(Graphics2D g) {
+		g.draw(getPath());
+	}
+
+	// a plain connector has no backdrop and no overlay
+	protected void paintBackdrop(Graphics2D g) {
+	}
+
+	protected void paintOverlay(Graphics2D g) {
+	}
+
+	protected void paintSelection(Graphics2D g) {
+		g.fill(new BasicStroke(5).createStrokedShape(getPath()));
+	}
+
+	public void paintLabels(LabelCollection column) {
+		column.addVisible(this);
+	}
+
+	protected void paintBends(Graphics2D g) {
+		for (int i = 0; i < bends.size(); i++) {
+			BendPoint bend = (BendPoint) bends.get(i);
+			g.draw(new Rectangle2D.Double(bend.getX() - 2, bend.getY() - 2, 4, 4));
+		}
 	}
 
 	protected void paintConnector(Graphics2D g) {
@@ -235,6 +333,14 @@ public abstract class Connector {
 	public void addLabel(LinkLabel label) {
 		labels.add(label);
 		invalidateRoute();
+	}
+
+	public void writeElement(ObjectOutputStream out) throws IOException {
+		writeState(out);
+	}
+
+	public void readElement(ObjectInputStream in) throws IOException, ClassNotFoundException {
+		readState(in);
 	}
 
 	public void writeState(ObjectOutputStream out) throws IOException {

@@ -17,7 +17,7 @@ public final class ContextRegistry  {
 
   Set contextNames;
 
-  private ContextRegistry() {
+  ContextRegistry() {
     defaultContext = new Context("DEFAULT");
     defaultContext.bendHandler =
         new DefaultBendHandler();

@@ -73,7 +73,7 @@ public class Endpoint implements Element {
 		connectors.add(connector);
 	}
 
-	private void changed() {
+	void changed() {
 		for (int i = 0; i < connectors.size(); i++)
 			((Connector) connectors.get(i)).invalidateRoute();
 	}

@@ -2,6 +2,7 @@ package app.connector;
 
 import java.awt.Shape;
 import java.awt.geom.GeneralPath;
+import java.awt.geom.Line2D;
 import java.awt.geom.PathIterator;
 import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
@@ -15,13 +16,39 @@ import java.util.List;
  * Every form returns the same flags: CLIPPED_SOURCE and CLIPPED_TARGET tell which ends were cut at
  * a border; 0 means neither (an end outside its box, or a route that lies wholly inside them).
  */
-public final class HitTester {
+public class HitTester {
 	public static final byte CLIPPED_SOURCE = 1;
 	public static final byte CLIPPED_TARGET = 2;
 
 	private static final double FLATNESS = 0.25;
 
-	private HitTester() {
+	// as a context component: whether (x, y) is on the route
+	public boolean contains(Connector c, RouteContext bends, GeneralPath path, double x, double y) {
+		return hitCode(c, bends, path, x, y) > 0;
+	}
+
+	// as a context component: the route segment at (x, y), see segmentAt
+	public int hitCode(Connector c, RouteContext bends, GeneralPath path, double x, double y) {
+		return segmentAt(path, x, y);
+	}
+
+	/**
+	 * Returns the 1-based index of the first segment of path passing closer than 5 to (x, y), or 0.
+	 */
+	static int segmentAt(GeneralPath path, double x, double y) {
+		float[] c = Scratch.get().coords;
+		int index = 0;
+		float lastX = 0, lastY = 0;
+		for (PathIterator it = path.getPathIterator(null); !it.isDone(); it.next()) {
+			if (it.currentSegment(c) != PathIterator.SEG_MOVETO) {
+				index++;
+				if (Line2D.ptSegDist(lastX, lastY, c[0], c[1], x, y) < 5.0)
+					return index;
+			}
+			lastX = c[0];
+			lastY = c[1];
+		}
+		return 0;
 	}
 
 	public static byte hitTest(Connector c, GeneralPath path, Point2D start, Point2D end) {

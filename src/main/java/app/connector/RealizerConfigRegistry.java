@@ -33,7 +33,7 @@ public final class RealizerConfigRegistry {
      */
     Set configNames = Collections.unmodifiableSet(configs.keySet());
 
-    private RealizerConfigRegistry() {
+    RealizerConfigRegistry() {
     }
 
     /**

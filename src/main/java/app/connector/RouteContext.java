@@ -69,6 +69,10 @@ public class RouteContext {
 		return cell(0);
 	}
 
+	public ListCursor firstCursor() {
+		return firstCell();
+	}
+
 	public ListCursor head() {
 		return firstCell();
 	}

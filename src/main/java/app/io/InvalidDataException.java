@@ -8,4 +8,8 @@ import java.io.IOException;
 public class InvalidDataException extends IOException {
 	public InvalidDataException() {
 	}
+
+	public InvalidDataException(String message) {
+		super(message);
+	}
 }

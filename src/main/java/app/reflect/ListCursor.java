@@ -22,6 +22,10 @@ public class ListCursor {
 		return list.get(index);
 	}
 
+	public Object getElement() {
+		return current();
+	}
+
 	public Object value() {
 		return current();
 	}

@@ -1,0 +1,5 @@
+package app.connector;
+
+public interface ChangeNotifier {
+	void fireAfterChange(BendableEdge edge);
+}

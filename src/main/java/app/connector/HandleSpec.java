@@ -1,0 +1,5 @@
+package app.connector;
+
+// How a handle asked of an edge looks.
+public interface HandleSpec {
+}

@@ -1,0 +1,5 @@
+package app.connector;
+
+public interface LayoutInfoProvider {
+	LayoutInfo getLayoutInfo(BendableEdge edge);
+}

@@ -1,0 +1,8 @@
+package app.connector;
+
+import java.awt.Graphics2D;
+import java.awt.geom.GeneralPath;
+
+public interface SelectionPainter {
+	void paint(BendableEdge edge, RouteContext bends, GeneralPath path, Graphics2D g);
+}

@@ -1,0 +1,10 @@
+package app.connector;
+
+import java.awt.Graphics2D;
+import java.awt.geom.GeneralPath;
+
+public interface StyleRenderer {
+	void paint(BendableEdge edge, RouteContext bends, GeneralPath path, Graphics2D g, boolean highlight);
+
+	void paintSloppy(BendableEdge edge, RouteContext bends, GeneralPath path, Graphics2D g, boolean highlight);
+}

@@ -1,0 +1,86 @@
+package app.connector;
+
+import static org.junit.Assert.*;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import org.junit.Test;
+
+public class ContextRegistryTest {
+	private final ContextRegistry registry = new ContextRegistry();
+
+	@Test
+	public void createContextNeedsPathCalculatorAndBendHandler() {
+		Map factories = registry.createDefaultFactories();
+		assertEquals(2, factories.size());
+		Set names = registry.getContextNames();
+		registry.createContext("a", factories);
+		Object handler = registry.lookupComponent("a", lm.class);
+		assertSame(factories.get(lm.class), handler);
+		assertSame(factories.get(hq.class), registry.lookupComponent("a", hq.class));
+		assertNull(registry.lookupComponent("a", BendStrategy.class));
+		assertNull(registry.lookupComponent("b", lm.class));
+		assertTrue(names.contains("a"));
+		try {
+			names.clear();
+			fail();
+		} catch (UnsupportedOperationException expected) {
+		}
+
+		registry.createContext("a", registry.createDefaultFactories());
+		assertNotSame(handler, registry.lookupComponent("a", lm.class));
+
+		Map noCalculator = registry.createDefaultFactories();
+		noCalculator.remove(hq.class);
+		Map noHandler = registry.createDefaultFactories();
+		noHandler.remove(lm.class);
+		assertFails("Need PathCalculator instance!", "b", noCalculator);
+		assertFails("Need BendHandler instance!", "b", noHandler);
+		assertEquals(1, names.size());
+	}
+
+	private void assertFails(String message, String name, Map factories) {
+		try {
+			registry.createContext(name, factories);
+			fail();
+		} catch (IllegalArgumentException e) {
+			assertEquals(message, e.getMessage());
+		}
+	}
+
+	@Test
+	public void activateContextAppliesTheInitializerThenRefreshes() {
+		final List applied = new ArrayList();
+		final BendableEdge edge = (BendableEdge) Routes.onEdge(new BendableEdge(), 0, 0, 100, 0);
+		Map factories = registry.createDefaultFactories();
+		factories.put(A3.class, new A3() {
+			public void apply(ConfiguredElement element) {
+				applied.add(element.getContext().displayName + " dirty=" + edge.isRouteDirty());
+			}
+
+			public void onCopy(BendableEdge copy) {
+			}
+		});
+		registry.createContext("a", factories);
+		edge.getPath();
+		registry.activateContext(edge, "a");
+		assertEquals("[a dirty=false]", applied.toString());
+		assertTrue(edge.isRouteDirty());
+
+		edge.getPath();
+		registry.activateContext(edge, "a");
+		assertEquals(1, applied.size());
+		assertFalse(edge.isRouteDirty());
+
+		registry.removeContext("a");
+		assertEquals("a", edge.getContext().displayName);
+		try {
+			registry.activateContext(edge, "a");
+			fail();
+		} catch (IllegalArgumentException expected) {
+		}
+	}
+}
