@@ -1,18 +1,24 @@
 package app.connector;
 
+import java.util.List;
+
 /**
- * Walks the bends of a connector in route order.
+ * Walks a copy of a list of bends, so bends may be removed meanwhile.
  */
 public class BendIterator {
-	private final RouteContext bends;
+	private final List bends;
 	private int index;
 
-	BendIterator(RouteContext bends) {
+	BendIterator(List bends) {
 		this.bends = bends;
 	}
 
 	public boolean valid() {
 		return index < bends.size();
+	}
+
+	public boolean hasNext() {
+		return valid();
 	}
 
 	public void advance() {
@@ -21,5 +27,10 @@ public class BendIterator {
 
 	public BendPoint current() {
 		return (BendPoint) bends.get(index);
+	}
+
+	// the current bend; advance moves on
+	public BendPoint next() {
+		return current();
 	}
 }

@@ -1,11 +1,15 @@
 package app.connector;
 
+import app.geom.Point2;
+import app.reflect.Edge;
+
 /**
  * A bend of a connector's route.
  */
 public class BendPoint {
 	private final Connector owner;
 	double x, y;
+	private boolean selected;
 
 	public BendPoint(Connector owner, double x, double y) {
 		this.owner = owner;
@@ -24,6 +28,22 @@ public class BendPoint {
 	// a bend is defined while both coordinates are numbers
 	public boolean isDefined() {
 		return !Double.isNaN(x) && !Double.isNaN(y);
+	}
+
+	public Point2 getLocation() {
+		return new Point2(x, y);
+	}
+
+	public Edge getEdge() {
+		return owner.getEdge();
+	}
+
+	public boolean isSelected() {
+		return selected;
+	}
+
+	public void setSelected(boolean selected) {
+		this.selected = selected;
 	}
 
 	public boolean isBounded() {

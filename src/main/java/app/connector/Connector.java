@@ -1,9 +1,11 @@
 package app.connector;
 
+import app.geom.Point2;
 import app.reflect.Edge;
 import java.awt.BasicStroke;
 import java.awt.Graphics2D;
 import java.awt.geom.GeneralPath;
+import java.awt.geom.Line2D;
 import java.awt.geom.PathIterator;
 import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
@@ -74,6 +76,14 @@ public abstract class Connector {
 		return start;
 	}
 
+	public Endpoint getSourceEnd() {
+		return start;
+	}
+
+	public Endpoint getTargetEnd() {
+		return end;
+	}
+
 	public Endpoint getEndEndpoint() {
 		return end;
 	}
@@ -94,6 +104,14 @@ public abstract class Connector {
 		return startPort;
 	}
 
+	public PortLocator getSourceLocator() {
+		return startPort;
+	}
+
+	public PortLocator getTargetLocator() {
+		return endPort;
+	}
+
 	public PortLocator getEndLocator() {
 		return endPort;
 	}
@@ -111,12 +129,29 @@ public abstract class Connector {
 		return start != null && end != null;
 	}
 
-	public Point2D getSourcePoint() {
-		return new Point2D.Double(startPort.getX(start), startPort.getY(start));
+	public Point2 getSourcePoint() {
+		return new Point2(startPort.getX(start), startPort.getY(start));
 	}
 
-	public Point2D getTargetPoint() {
-		return new Point2D.Double(endPort.getX(end), endPort.getY(end));
+	public Point2 getTargetPoint() {
+		return new Point2(endPort.getX(end), endPort.getY(end));
+	}
+
+	// moves the source port to point
+	public void setSourcePoint(Point2D point) {
+		startPort = new PortLocator(point.getX() - startPort.getX(start) + startPort.getOffsetX(),
+				point.getY() - startPort.getY(start) + startPort.getOffsetY());
+		invalidateRoute();
+	}
+
+	public void setTargetPoint(Point2D point) {
+		endPort = new PortLocator(point.getX() - endPort.getX(end) + endPort.getOffsetX(),
+				point.getY() - endPort.getY(end) + endPort.getOffsetY());
+		invalidateRoute();
+	}
+
+	public DiagramGraph getGraph() {
+		return edge == null ? null : (DiagramGraph) edge.getGraph();
 	}
 
 	public int getBendCount() {
@@ -135,8 +170,29 @@ public abstract class Connector {
 		return (BendPoint) bends.last();
 	}
 
+	public BendPoint getLastBend() {
+		return lastBend();
+	}
+
+	public BendPoint getFirstBend() {
+		return bends.firstBend();
+	}
+
+	public BendPoint getBend(int index) {
+		return (BendPoint) bends.get(index);
+	}
+
 	public BendIterator bendIterator() {
-		return new BendIterator(bends);
+		return new BendIterator(bends.toList());
+	}
+
+	// the bends that editing leaves in place
+	public int getFixedBendCount() {
+		return getControlCount();
+	}
+
+	public int getControlCount() {
+		return 0;
 	}
 
 	// appends a bend
@@ -145,6 +201,69 @@ public abstract class Connector {
 		bends.add(bend);
 		invalidateRoute();
 		return bend;
+	}
+
+	public BendPoint addBend(double x, double y) {
+		return addPoint(x, y);
+	}
+
+	public BendPoint moveCorner(double x, double y) {
+		return addPoint(x, y);
+	}
+
+	// makes (x, y) the only bend
+	public void setCorner(double x, double y) {
+		bends.clear();
+		addPoint(x, y);
+	}
+
+	/**
+	 * Adds a bend at (x, y) before ref for a nonzero side, after it for side 0.
+	 */
+	public BendPoint addBend(double x, double y, BendPoint ref, int side) {
+		BendPoint bend = new BendPoint(this, x, y);
+		insertBend(bend, ref, side);
+		return bend;
+	}
+
+	public BendPoint createBend(double x, double y, BendPoint ref, int side) {
+		return addBend(x, y, ref, side);
+	}
+
+	public void insertBend(BendPoint bend, BendPoint ref, int side) {
+		if (side != 0)
+			bends.insertBefore(bend, bends.indexOf(ref));
+		else
+			bends.insertAfter(bend, bends.indexOf(ref));
+		invalidateRoute();
+	}
+
+	// null when bend is not on this connector
+	public BendPoint removeBend(BendPoint bend) {
+		if (bends.indexOf(bend) < 0)
+			return null;
+		bends.remove(bend);
+		invalidateRoute();
+		return bend;
+	}
+
+	/**
+	 * Returns the 1-based index of the segment (source, bends, target) nearest to (x, y).
+	 */
+	public int indexOfNearest(double x, double y) {
+		Point2D from = getSourcePoint();
+		int nearest = 0;
+		double distance = Double.MAX_VALUE;
+		for (int i = 0; i <= bends.size(); i++) {
+			Point2D to = i < bends.size() ? getBend(i).getLocation() : getTargetPoint();
+			double d = Line2D.ptSegDist(from.getX(), from.getY(), to.getX(), to.getY(), x, y);
+			if (d < distance) {
+				distance = d;
+				nearest = i + 1;
+			}
+			from = to;
+		}
+		return nearest;
 	}
 
 	// called after the bend has moved to (x, y)

@@ -1,16 +1,24 @@
 package app.connector;
 
+import app.geom.Point2;
+import app.graph.EdgeIterator;
 import app.reflect.Edge;
 import app.reflect.Node;
-import java.util.HashMap;
+import java.awt.geom.Point2D;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
- * A graph whose nodes have boxes (their Endpoints) and whose edges are drawn by connectors.
+ * A graph whose nodes have boxes (their Endpoints) and whose edges are drawn by connectors; it
+ * keeps the selection of edges and bends and repaints its views.
  */
-public class DiagramGraph extends app.reflect.Graph {
-	private final Map endpoints = new HashMap();
-	private final Map realizers = new HashMap();
+public class DiagramGraph extends Graph {
+	private final Map endpoints = new LinkedHashMap();
+	private final Map realizers = new LinkedHashMap();
+	private final List views = new ArrayList();
 
 	public Node createNode(double x, double y, double width, double height) {
 		Node node = createNode();
@@ -31,5 +39,69 @@ public class DiagramGraph extends app.reflect.Graph {
 		realizers.put(edge, connector);
 		connector.edge = edge;
 		connector.connect(getEndpoint(edge.source()), getEndpoint(edge.target()));
+	}
+
+	// the connectors of the edges, in the order they were put
+	public List getRealizers() {
+		return new ArrayList(realizers.values());
+	}
+
+	public Point2 getSourcePoint(Edge edge) {
+		return getRealizer(edge).getSourcePoint();
+	}
+
+	public Point2 getTargetPoint(Edge edge) {
+		return getRealizer(edge).getTargetPoint();
+	}
+
+	public void setSourcePoint(Edge edge, Point2D point) {
+		getRealizer(edge).setSourcePoint(point);
+	}
+
+	public void setTargetPoint(Edge edge, Point2D point) {
+		getRealizer(edge).setTargetPoint(point);
+	}
+
+	public void setSelected(Edge edge, boolean selected) {
+		getRealizer(edge).setSelected(selected);
+	}
+
+	public void addSelection(Iterator edges) {
+		while (edges.hasNext())
+			setSelected((Edge) edges.next(), true);
+	}
+
+	public EdgeIterator selectedEdges() {
+		List selected = new ArrayList();
+		for (Iterator it = realizers.entrySet().iterator(); it.hasNext();) {
+			Map.Entry entry = (Map.Entry) it.next();
+			if (((Connector) entry.getValue()).isSelected())
+				selected.add(entry.getKey());
+		}
+		return new EdgeIterator(selected);
+	}
+
+	public BendIterator selectedBends() {
+		List selected = new ArrayList();
+		for (Iterator it = realizers.values().iterator(); it.hasNext();)
+			for (BendIterator bends = ((Connector) it.next()).bendIterator(); bends.valid(); bends.advance())
+				if (bends.current().isSelected())
+					selected.add(bends.current());
+		return new BendIterator(selected);
+	}
+
+	void addView(GraphView view) {
+		views.add(view);
+	}
+
+	void removeView(GraphView view) {
+		views.remove(view);
+	}
+
+	// tells the listeners and repaints the views
+	public void updateViews() {
+		fireGraphChanged();
+		for (int i = 0; i < views.size(); i++)
+			((GraphView) views.get(i)).repaint();
 	}
 }

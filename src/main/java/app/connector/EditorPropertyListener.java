@@ -14,10 +14,10 @@ class EditorPropertyListener implements PropertyChangeListener {
    public void propertyChange(PropertyChangeEvent e) {
       // Only the old graph has the bend creator registered, so it is unregistered there and then
       // cleared. Editing is cancelled on every property change.
-      if (mode.getBendCreator() != null && e.getOldValue() instanceof Graph) {
+      if (OrthogonalEdgeEditMode.getBendCreatorOf(mode) != null && e.getOldValue() instanceof Graph) {
          final Graph graph = (Graph) e.getOldValue();
-         graph.unregister(mode.getBendCreator());
-         mode.setBendCreatorOf(null);
+         graph.unregister(OrthogonalEdgeEditMode.getBendCreatorOf(mode));
+         OrthogonalEdgeEditMode.setBendCreatorOf(mode, null);
       }
 
       mode.cancelEditing();

@@ -53,6 +53,10 @@ public class Endpoint implements Element {
 		return height;
 	}
 
+	public boolean contains(double px, double py) {
+		return px >= x && py >= y && px <= x + width && py <= y + height;
+	}
+
 	public void setLocation(double x, double y) {
 		this.x = x;
 		this.y = y;

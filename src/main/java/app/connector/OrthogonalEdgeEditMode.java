@@ -837,7 +837,7 @@ public class OrthogonalEdgeEditMode extends BaseEditMode {
 		Point2 source = getPathPoint( path, 0 );
 		Point2 nextPoint = getPathPoint( path, 1 );
 		Segment2 segment = new Segment2( nextPoint, source );
-		boolean atMin = Math.abs( segment.getDx() ) > Math.abs( segment.getDy() );
+		boolean atMin = Math.abs( segment.getDx() ) < Math.abs( segment.getDy() );
 		boolean result = !atMin;
 		if ( count > 2 ) {
 			BendPoint first = path.getFirstBend();
@@ -853,7 +853,7 @@ public class OrthogonalEdgeEditMode extends BaseEditMode {
 			BendPoint bi = path.getBend( i );
 			Point2 current = new Point2( bi.getX(), bi.getY() );
 			segment = new Segment2( current, source );
-			if ( segment.getDx() == 0 && atMin || segment.getDy() == 0 && !atMin ) {
+			if ( segment.getDy() == 0 && atMin || segment.getDx() == 0 && !atMin ) {
 				// bend already in line: drop the previous one
 				path.removeBend( path.getBend( i - 1 ) );
 				source = current;
@@ -864,7 +864,7 @@ public class OrthogonalEdgeEditMode extends BaseEditMode {
 			}
 			// The dominant axis disagrees with the one expected here, so a bend is inserted; i and
 			// count both grow by one to track it.
-			if ( Math.abs( segment.getDx() ) > Math.abs( segment.getDy() ) != atMin ) {
+			if ( Math.abs( segment.getDx() ) > Math.abs( segment.getDy() ) == atMin ) {
 				BendPoint newBend = path.createBend( 0, 0, bi, 1 );
 				i++;
 				count++;
@@ -889,7 +889,7 @@ public class OrthogonalEdgeEditMode extends BaseEditMode {
 		source = getPathPoint( path, count - 2 );
 		Point2 lastPoint = getPathPoint( path, count - 1 );
 		segment = new Segment2( lastPoint, source );
-		if ( segment.getDx() == 0 && atMin || segment.getDy() == 0 && !atMin && count > 2 ) {
+		if ( segment.getDy() == 0 && atMin || segment.getDx() == 0 && !atMin && count > 2 ) {
 			if ( count == 3 ) {
 				Point2 pm1 = getPathPoint( path, count - 3 );
 				Segment2 segment2 = new Segment2( pm1, source );

@@ -25,6 +25,10 @@ public class RouteContext {
 		return list.indexOf(o);
 	}
 
+	public List toList() {
+		return new ArrayList(list);
+	}
+
 	public void add(Object o) {
 		list.add(o);
 	}

@@ -4,6 +4,7 @@ public class Edge {
 	private final Graph graph;
 	private final Node source;
 	private final Node target;
+	private boolean orthogonal;
 
 	protected Edge(Graph graph, Node source, Node target) {
 		this.graph = graph;
@@ -21,6 +22,15 @@ public class Edge {
 
 	public Node target() {
 		return target;
+	}
+
+	// whether the edge is drawn with horizontal and vertical segments only
+	public boolean isOrthogonal() {
+		return orthogonal;
+	}
+
+	public void setOrthogonal(boolean orthogonal) {
+		this.orthogonal = orthogonal;
 	}
 
 	public boolean isSelfLoop() {

@@ -1,0 +1,96 @@
+package app.connector;
+
+import java.awt.Graphics;
+import java.awt.Graphics2D;
+import java.awt.event.MouseEvent;
+import java.util.List;
+import javax.swing.JComponent;
+
+/**
+ * Shows a graph: its connectors, at a scale, with the view's top left corner at (viewX, viewY) of
+ * the graph. Mouse events go to the current edit mode. Setting the graph fires the "Graph2D"
+ * property.
+ */
+public class GraphView extends JComponent {
+	private DiagramGraph graph;
+	private double scale = 1;
+	private double viewX, viewY;
+	private final SnapSettings snapSettings = new SnapSettings();
+	private BaseEditMode mode;
+
+	public GraphView(DiagramGraph graph) {
+		setGraph(graph);
+		enableEvents(java.awt.AWTEvent.MOUSE_EVENT_MASK | java.awt.AWTEvent.MOUSE_MOTION_EVENT_MASK);
+	}
+
+	public DiagramGraph getGraph2D() {
+		return graph;
+	}
+
+	public void setGraph(DiagramGraph graph) {
+		DiagramGraph old = this.graph;
+		if (old != null)
+			old.removeView(this);
+		this.graph = graph;
+		graph.addView(this);
+		firePropertyChange("Graph2D", old, graph);
+	}
+
+	public double getScale() {
+		return scale;
+	}
+
+	public void setScale(double scale) {
+		this.scale = scale;
+		repaint();
+	}
+
+	public void setViewPoint(double x, double y) {
+		viewX = x;
+		viewY = y;
+		repaint();
+	}
+
+	public double toLocalX(int x) {
+		return x / scale + viewX;
+	}
+
+	public double toLocalY(int y) {
+		return y / scale + viewY;
+	}
+
+	public SnapSettings getSnapSettings() {
+		return snapSettings;
+	}
+
+	public BaseEditMode getMode() {
+		return mode;
+	}
+
+	public void setMode(BaseEditMode mode) {
+		this.mode = mode;
+		mode.graph = this;
+	}
+
+	protected void processMouseEvent(MouseEvent e) {
+		super.processMouseEvent(e);
+		if (mode != null)
+			mode.dispatch(e);
+	}
+
+	protected void processMouseMotionEvent(MouseEvent e) {
+		super.processMouseMotionEvent(e);
+		if (mode != null)
+			mode.dispatch(e);
+	}
+
+	protected void paintComponent(Graphics g) {
+		Graphics2D g2 = (Graphics2D) g.create();
+		g2.scale(scale, scale);
+		g2.translate(-viewX, -viewY);
+		List connectors = graph.getRealizers();
+		for (int i = 0; i < connectors.size(); i++)
+			((Connector) connectors.get(i)).paint(g2);
+		g2.dispose();
+	}
+}
