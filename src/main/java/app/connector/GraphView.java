@@ -11,7 +11,7 @@ import javax.swing.JComponent;
  * the graph. Mouse events go to the current edit mode. Setting the graph fires the "Graph2D"
  * property.
  */
-public class GraphView extends JComponent {
+public class GraphView extends JComponent implements View {
 	private DiagramGraph graph;
 	private double scale = 1;
 	private double viewX, viewY;

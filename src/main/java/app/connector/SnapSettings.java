@@ -1,11 +1,12 @@
 package app.connector;
 
 /**
- * The grid that points snap to.
+ * The grid that points snap to, and the zoom they are seen at.
  */
 public class SnapSettings {
 	private double gridSize = 10;
 	private boolean gridEnabled;
+	private double zoom = 1;
 
 	public double getGridSize() {
 		return gridSize;
@@ -21,5 +22,13 @@ public class SnapSettings {
 
 	public void setGridEnabled(boolean gridEnabled) {
 		this.gridEnabled = gridEnabled;
+	}
+
+	public double getZoom() {
+		return zoom;
+	}
+
+	public void setZoom(double zoom) {
+		this.zoom = zoom;
 	}
 }

@@ -1,0 +1,5 @@
+package app.connector;
+
+// What a FixedPointSnap snaps for.
+interface Host {
+}

@@ -1,0 +1,5 @@
+package app.connector;
+
+// What a snap shows while it holds.
+interface SnapHandle extends Drawable {
+}

@@ -1,0 +1,5 @@
+package app.connector;
+
+// A view that snap handles are shown on.
+public interface View {
+}
