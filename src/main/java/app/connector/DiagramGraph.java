@@ -15,7 +15,7 @@ import java.util.Map;
  * A graph whose nodes have boxes (their Endpoints) and whose edges are drawn by connectors; it
  * keeps the selection of edges and bends and repaints its views.
  */
-public class DiagramGraph extends Graph {
+public class DiagramGraph extends Graph implements GraphModel {
 	private final Map endpoints = new LinkedHashMap();
 	private final Map realizers = new LinkedHashMap();
 	private final List views = new ArrayList();
@@ -28,6 +28,16 @@ public class DiagramGraph extends Graph {
 
 	public Endpoint getEndpoint(Node node) {
 		return (Endpoint) endpoints.get(node);
+	}
+
+	// the box of the node id
+	public Endpoint getElement(Object id) {
+		return (Endpoint) endpoints.get(id);
+	}
+
+	// the first view showing this graph
+	public ViewHost getView() {
+		return views.isEmpty() ? null : (ViewHost) views.get(0);
 	}
 
 	public Connector getRealizer(Edge edge) {

@@ -14,6 +14,7 @@ public class Endpoint implements Element {
 
 	private final Node node;
 	private double x, y, width, height;
+	private boolean selected;
 	// the connectors that end here; they re-route when the box changes
 	private final List connectors = new ArrayList();
 
@@ -31,6 +32,18 @@ public class Endpoint implements Element {
 
 	public Node getNode() {
 		return node;
+	}
+
+	public boolean isSelected() {
+		return selected;
+	}
+
+	public void setSelected(boolean selected) {
+		this.selected = selected;
+	}
+
+	public graph.geom.Handle getBounds() {
+		return new graph.geom.Handle(x, y, width, height);
 	}
 
 	public boolean isConnected() {

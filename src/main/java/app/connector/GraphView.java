@@ -1,25 +1,30 @@
 package app.connector;
 
+import java.awt.Container;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.event.MouseEvent;
 import java.util.List;
 import javax.swing.JComponent;
+import javax.swing.JPanel;
 
 /**
  * Shows a graph: its connectors, at a scale, with the view's top left corner at (viewX, viewY) of
  * the graph. Mouse events go to the current edit mode. Setting the graph fires the "Graph2D"
  * property.
  */
-public class GraphView extends JComponent implements View {
+public class GraphView extends JComponent implements View, ViewHost, CanvasHost {
 	private DiagramGraph graph;
 	private double scale = 1;
 	private double viewX, viewY;
 	private final SnapSettings snapSettings = new SnapSettings();
 	private BaseEditMode mode;
+	// holds the components that paint nodes
+	private final Container canvas = new JPanel(null);
 
 	public GraphView(DiagramGraph graph) {
 		setGraph(graph);
+		add(canvas);
 		enableEvents(java.awt.AWTEvent.MOUSE_EVENT_MASK | java.awt.AWTEvent.MOUSE_MOTION_EVENT_MASK);
 	}
 
@@ -59,6 +64,10 @@ public class GraphView extends JComponent implements View {
 		return y / scale + viewY;
 	}
 
+	public Container getCanvas() {
+		return canvas;
+	}
+
 	public SnapSettings getSnapSettings() {
 		return snapSettings;
 	}
@@ -88,9 +97,11 @@ public class GraphView extends JComponent implements View {
 		Graphics2D g2 = (Graphics2D) g.create();
 		g2.scale(scale, scale);
 		g2.translate(-viewX, -viewY);
+		GraphicsContextLookup.register(g2, new GraphicsContext(this));
 		List connectors = graph.getRealizers();
 		for (int i = 0; i < connectors.size(); i++)
 			((Connector) connectors.get(i)).paint(g2);
+		GraphicsContextLookup.unregister(g2);
 		g2.dispose();
 	}
 }

@@ -1,12 +1,14 @@
 package app.connector;
 
 import app.geom.Handle;
+import java.awt.Shape;
+import java.awt.geom.Rectangle2D;
 import javax.swing.Icon;
 
 /**
  * A label of a connector: text or an icon in a box.
  */
-public class LinkLabel {
+public class LinkLabel implements Element {
 	private final String text;
 	private final Icon icon;
 	private final Handle box;
@@ -28,6 +30,10 @@ public class LinkLabel {
 
 	public Handle getBox() {
 		return box;
+	}
+
+	public Shape getFigure() {
+		return new Rectangle2D.Double(box.x, box.y, box.width, box.height);
 	}
 
 	public boolean isVisible() {

@@ -1,0 +1,5 @@
+package app.connector;
+
+// What a canvas painter paints for.
+interface CanvasHost {
+}

@@ -1,0 +1,5 @@
+package app.connector;
+
+// A view that nodes are painted in.
+public interface ViewHost {
+}
