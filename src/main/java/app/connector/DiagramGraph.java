@@ -19,6 +19,7 @@ public class DiagramGraph extends Graph implements GraphModel {
 	private final Map endpoints = new LinkedHashMap();
 	private final Map realizers = new LinkedHashMap();
 	private final List views = new ArrayList();
+	private final List selectionListeners = new ArrayList();
 
 	public Node createNode(double x, double y, double width, double height) {
 		Node node = createNode();
@@ -74,6 +75,21 @@ public class DiagramGraph extends Graph implements GraphModel {
 
 	public void setSelected(Edge edge, boolean selected) {
 		getRealizer(edge).setSelected(selected);
+		fireSelection(edge);
+	}
+
+	public void setSelected(Node node, boolean selected) {
+		getEndpoint(node).setSelected(selected);
+		fireSelection(node);
+	}
+
+	public void addSelectionListener(SelectionEventListener listener) {
+		selectionListeners.add(listener);
+	}
+
+	private void fireSelection(Object subject) {
+		for (int i = 0; i < selectionListeners.size(); i++)
+			((SelectionEventListener) selectionListeners.get(i)).onGraph2DSelectionEvent(new SelectionEvent(this, subject));
 	}
 
 	public void addSelection(Iterator edges) {

@@ -4,6 +4,8 @@ import java.awt.Container;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.event.MouseEvent;
+import java.awt.geom.Point2D;
+import java.util.ArrayList;
 import java.util.List;
 import javax.swing.JComponent;
 import javax.swing.JPanel;
@@ -13,7 +15,7 @@ import javax.swing.JPanel;
  * the graph. Mouse events go to the current edit mode. Setting the graph fires the "Graph2D"
  * property.
  */
-public class GraphView extends JComponent implements View, ViewHost, CanvasHost {
+public class GraphView extends JComponent implements View, ViewHost, CanvasHost, ZoomableView {
 	private DiagramGraph graph;
 	private double scale = 1;
 	private double viewX, viewY;
@@ -21,6 +23,7 @@ public class GraphView extends JComponent implements View, ViewHost, CanvasHost 
 	private BaseEditMode mode;
 	// holds the components that paint nodes
 	private final Container canvas = new JPanel(null);
+	private final List overlays = new ArrayList();
 
 	public GraphView(DiagramGraph graph) {
 		setGraph(graph);
@@ -50,9 +53,43 @@ public class GraphView extends JComponent implements View, ViewHost, CanvasHost 
 		repaint();
 	}
 
-	public void setViewPoint(double x, double y) {
+	// the graph point at the view's top left corner
+	public Point2D getCurrentPoint() {
+		return new Point2D.Double(viewX, viewY);
+	}
+
+	public void moveTo(double x, double y) {
 		viewX = x;
 		viewY = y;
+		repaint();
+	}
+
+	public double getZoom() {
+		return scale;
+	}
+
+	// zooms about the center
+	public void setZoom(double zoom) {
+		Point2D center = getCenter();
+		scale = zoom;
+		setCenter(center.getX(), center.getY());
+	}
+
+	public Point2D getCenter() {
+		return new Point2D.Double(viewX + getWidth() / (2 * scale), viewY + getHeight() / (2 * scale));
+	}
+
+	public void setCenter(double x, double y) {
+		moveTo(x - getWidth() / (2 * scale), y - getHeight() / (2 * scale));
+	}
+
+	void addOverlay(ViewOverlay overlay) {
+		overlays.add(overlay);
+		repaint();
+	}
+
+	void removeOverlay(ViewOverlay overlay) {
+		overlays.remove(overlay);
 		repaint();
 	}
 
@@ -101,6 +138,8 @@ public class GraphView extends JComponent implements View, ViewHost, CanvasHost 
 		List connectors = graph.getRealizers();
 		for (int i = 0; i < connectors.size(); i++)
 			((Connector) connectors.get(i)).paint(g2);
+		for (int i = 0; i < overlays.size(); i++)
+			((ViewOverlay) overlays.get(i)).paint(g2);
 		GraphicsContextLookup.unregister(g2);
 		g2.dispose();
 	}

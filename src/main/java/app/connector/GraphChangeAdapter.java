@@ -1,0 +1,7 @@
+package app.connector;
+
+import app.graph.GraphListener;
+
+// A graph listener to extend.
+abstract class GraphChangeAdapter implements GraphListener {
+}

@@ -1,0 +1,6 @@
+package app.connector;
+
+// Told when a print has finished.
+interface PrintListener {
+	void printFinished();
+}

@@ -1,0 +1,5 @@
+package app.connector;
+
+public interface SelectionEventListener {
+	void onGraph2DSelectionEvent(SelectionEvent e);
+}
