@@ -3,6 +3,7 @@ package app.connector;
 import app.geom.Point2;
 import app.reflect.Edge;
 import java.awt.BasicStroke;
+import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.geom.GeneralPath;
 import java.awt.geom.Line2D;
@@ -33,6 +34,7 @@ public abstract class Connector {
 
 	private boolean routeDirty = true;
 	private boolean selected;
+	private Color lineColor = Color.BLACK;
 	private Endpoint start, end;
 	private PortLocator startPort = new PortLocator(0, 0), endPort = new PortLocator(0, 0);
 	private final List labels = new ArrayList();
@@ -287,6 +289,10 @@ public abstract class Connector {
 		return routeDirty;
 	}
 
+	public void setDirty(boolean dirty) {
+		routeDirty = dirty;
+	}
+
 	public void update() {
 		recomputeRoute();
 	}
@@ -430,7 +436,16 @@ public abstract class Connector {
 		}
 	}
 
+	public Color getLineColor() {
+		return lineColor;
+	}
+
+	public void setLineColor(Color lineColor) {
+		this.lineColor = lineColor;
+	}
+
 	protected void paintConnector(Graphics2D g) {
+		g.setColor(lineColor);
 		g.draw(getPath());
 	}
 

@@ -74,6 +74,7 @@ public class DiagramGraph extends Graph implements GraphModel {
 	}
 
 	public void setSelected(Edge edge, boolean selected) {
+		edge.setSelected(selected);
 		getRealizer(edge).setSelected(selected);
 		fireSelection(edge);
 	}

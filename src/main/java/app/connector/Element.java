@@ -8,4 +8,6 @@ import java.awt.Shape;
 public interface Element {
 	// the shape the element is drawn as, or null while it has none
 	Shape getFigure();
+
+	void setSelected(boolean selected);
 }

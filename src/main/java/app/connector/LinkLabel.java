@@ -13,6 +13,7 @@ public class LinkLabel implements Element {
 	private final Icon icon;
 	private final Handle box;
 	private boolean visible = true;
+	private boolean selected;
 
 	public LinkLabel(String text, Icon icon, Handle box) {
 		this.text = text;
@@ -34,6 +35,14 @@ public class LinkLabel implements Element {
 
 	public Shape getFigure() {
 		return new Rectangle2D.Double(box.x, box.y, box.width, box.height);
+	}
+
+	public boolean isSelected() {
+		return selected;
+	}
+
+	public void setSelected(boolean selected) {
+		this.selected = selected;
 	}
 
 	public boolean isVisible() {

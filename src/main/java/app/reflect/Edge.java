@@ -5,6 +5,7 @@ public class Edge {
 	private final Node source;
 	private final Node target;
 	private boolean orthogonal;
+	private boolean selected;
 
 	protected Edge(Graph graph, Node source, Node target) {
 		this.graph = graph;
@@ -31,6 +32,14 @@ public class Edge {
 
 	public void setOrthogonal(boolean orthogonal) {
 		this.orthogonal = orthogonal;
+	}
+
+	public boolean isSelected() {
+		return selected;
+	}
+
+	public void setSelected(boolean selected) {
+		this.selected = selected;
 	}
 
 	public boolean isSelfLoop() {

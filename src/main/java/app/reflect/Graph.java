@@ -1,14 +1,33 @@
 package app.reflect;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * A graph: creates its nodes and the edges between them.
+ * A graph: creates its nodes, numbered in creation order, and the edges between them.
  */
 public class Graph {
+	private final List nodes = new ArrayList();
+
 	public Node createNode() {
-		return new Node(this);
+		Node node = new Node(this, nodes.size());
+		nodes.add(node);
+		return node;
 	}
 
 	public Edge createEdge(Node source, Node target) {
-		return new Edge(this, source, target);
+		Edge edge = new Edge(this, source, target);
+		source.addEdge(edge);
+		if (target != source)
+			target.addEdge(edge);
+		return edge;
+	}
+
+	public NodeIterator nodes() {
+		return new NodeIterator(nodes);
+	}
+
+	public int nodeCount() {
+		return nodes.size();
 	}
 }

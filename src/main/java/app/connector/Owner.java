@@ -1,0 +1,5 @@
+package app.connector;
+
+// What a segment belongs to.
+interface Owner {
+}

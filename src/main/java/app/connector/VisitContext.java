@@ -1,0 +1,5 @@
+package app.connector;
+
+// Where an element visitor is visiting.
+public interface VisitContext {
+}
