@@ -1,30 +1,26 @@
 package app.graph;
 
 import app.reflect.Edge;
-import java.util.ArrayList;
+import h.reflect.EdgeCursor;
 import java.util.Collection;
-import java.util.List;
 
 /**
- * Walks a copy of a collection of edges, so the graph may change meanwhile.
+ * An edge cursor under the names hasNext, getEdge and advance.
  */
-public class EdgeIterator {
-	private final List edges;
-	private int index;
-
+public class EdgeIterator extends EdgeCursor {
 	public EdgeIterator(Collection edges) {
-		this.edges = new ArrayList(edges);
+		super(edges);
 	}
 
 	public boolean hasNext() {
-		return index < edges.size();
+		return ok();
 	}
 
 	public Edge getEdge() {
-		return (Edge) edges.get(index);
+		return edge();
 	}
 
 	public void advance() {
-		index++;
+		next();
 	}
 }
