@@ -286,7 +286,7 @@ public abstract class Connector {
 	}
 
 	public boolean isDirty() {
-		return routeDirty;
+		return isRouteDirty();
 	}
 
 	public void setDirty(boolean dirty) {

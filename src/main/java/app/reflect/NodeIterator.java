@@ -1,28 +1,17 @@
 package app.reflect;
 
-import java.util.ArrayList;
+import h.reflect.Cursor;
 import java.util.List;
 
 /**
- * Walks a copy of a graph's nodes: node() is the current one while ok().
+ * A cursor over a graph's nodes: node() is the current one while ok().
  */
-public class NodeIterator {
-	private final List nodes;
-	private int index;
-
+public class NodeIterator extends Cursor {
 	NodeIterator(List nodes) {
-		this.nodes = new ArrayList(nodes);
-	}
-
-	public boolean ok() {
-		return index < nodes.size();
+		super(nodes);
 	}
 
 	public Node node() {
-		return (Node) nodes.get(index);
-	}
-
-	public void next() {
-		index++;
+		return (Node) current();
 	}
 }
