@@ -50,10 +50,11 @@ public class BendPoint {
 		return isDefined();
 	}
 
-	// moves the bend, then tells its connector
+	// moves the bend, then tells its connector, whose route is then out of date
 	public void setPosition(double x, double y) {
 		this.x = x;
 		this.y = y;
 		owner.moveBend(this, x, y);
+		owner.invalidateRoute();
 	}
 }

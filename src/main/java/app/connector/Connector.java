@@ -140,14 +140,15 @@ public abstract class Connector {
 	}
 
 	// moves the source port to point
+	// Point2.UNDEFINED: back to the endpoint's centre
 	public void setSourcePoint(Point2D point) {
-		startPort = new PortLocator(point.getX() - startPort.getX(start) + startPort.getOffsetX(),
+		startPort = point == Point2.UNDEFINED ? new PortLocator(0, 0) : new PortLocator(point.getX() - startPort.getX(start) + startPort.getOffsetX(),
 				point.getY() - startPort.getY(start) + startPort.getOffsetY());
 		invalidateRoute();
 	}
 
 	public void setTargetPoint(Point2D point) {
-		endPort = new PortLocator(point.getX() - endPort.getX(end) + endPort.getOffsetX(),
+		endPort = point == Point2.UNDEFINED ? new PortLocator(0, 0) : new PortLocator(point.getX() - endPort.getX(end) + endPort.getOffsetX(),
 				point.getY() - endPort.getY(end) + endPort.getOffsetY());
 		invalidateRoute();
 	}
@@ -199,10 +200,7 @@ public abstract class Connector {
 
 	// appends a bend
 	public BendPoint addPoint(double x, double y) {
-		BendPoint bend = new BendPoint(this, x, y);
-		bends.add(bend);
-		invalidateRoute();
-		return bend;
+		return createBend(x, y, lastBend(), 0);
 	}
 
 	public BendPoint addBend(double x, double y) {
@@ -385,12 +383,16 @@ public abstract class Connector {
 		return false;
 	}
 
+	// a connector on an edge shares the edge's selection flag
 	public boolean isSelected() {
-		return selected;
+		return edge == null ? selected : edge.isSelected();
 	}
 
 	public void setSelected(boolean selected) {
-		this.selected = selected;
+		if (edge == null)
+			this.selected = selected;
+		else
+			edge.setSelected(selected);
 	}
 
 	static boolean shouldHighlight(Connector connector, Graphics2D g) {

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * The box of a node that connectors run between. A free endpoint belongs to no node.
  */
-public class Endpoint implements Element {
+public class Endpoint implements Figure {
 	static boolean flag;
 	static boolean skipNext;
 

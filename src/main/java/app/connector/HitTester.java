@@ -27,9 +27,9 @@ public class HitTester {
 		return hitCode(c, bends, path, x, y) > 0;
 	}
 
-	// as a context component: the route segment at (x, y), see segmentAt
+	// as a context component: the segment of c's current route at (x, y), see segmentAt
 	public int hitCode(Connector c, RouteContext bends, GeneralPath path, double x, double y) {
-		return segmentAt(path, x, y);
+		return segmentAt(c.getPath(), x, y);
 	}
 
 	/**
@@ -92,15 +92,23 @@ public class HitTester {
 		return clip(c, raw, path, 0);
 	}
 
-	// a curve from the start through the first bend to the end
+	/**
+	 * A loop from the start through the first bend (at its middle) to the end: a cubic whose
+	 * control points lie on either side of the line from the ends' midpoint to the bend, so that
+	 * it encloses an area even where start and end are the same point.
+	 */
 	public static byte routeSelfLoop(Connector c, GeneralPath path, Point2D start, Point2D end) {
 		BendPoint bend = (BendPoint) c.bends.first();
 		if (bend == null)
 			return routeDirect(c, path, start, end);
+		double midX = (start.getX() + end.getX()) / 2, midY = (start.getY() + end.getY()) / 2;
+		// (cx, cy): the control points' centre, which puts the curve's middle on the bend;
+		// (nx, ny): the offset of each control point, across the line at its length
+		double cx = (4 * bend.getX() - midX) / 3, cy = (4 * bend.getY() - midY) / 3;
+		double nx = midY - bend.getY(), ny = bend.getX() - midX;
 		GeneralPath raw = new GeneralPath();
 		raw.moveTo((float) start.getX(), (float) start.getY());
-		raw.quadTo((float) (2 * bend.getX() - (start.getX() + end.getX()) / 2),
-				(float) (2 * bend.getY() - (start.getY() + end.getY()) / 2), (float) end.getX(), (float) end.getY());
+		raw.curveTo((float) (cx + nx), (float) (cy + ny), (float) (cx - nx), (float) (cy - ny), (float) end.getX(), (float) end.getY());
 		return clip(c, raw, path, 0);
 	}
 
@@ -141,7 +149,8 @@ public class HitTester {
 		int last = n + 1;
 		while (last > 0 && target.contains((Point2D) points.get(last - 1)))
 			last--;
-		if (first >= last) {
+		// a route wholly inside one box, or inside both where they overlap, is not clipped
+		if (first >= last || first == n || last == 0) {
 			first = -1;
 			last = n + 1;
 		}

@@ -8,7 +8,7 @@ import javax.swing.Icon;
 /**
  * A label of a connector: text or an icon in a box.
  */
-public class LinkLabel implements Element {
+public class LinkLabel implements Figure {
 	private final String text;
 	private final Icon icon;
 	private final Handle box;

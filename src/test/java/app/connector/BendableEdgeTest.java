@@ -164,6 +164,30 @@ public class BendableEdgeTest {
 	}
 
 	@Test
+	public void theLibrarysHitTesterAndAppendedBendsGoThroughTheContext() {
+		final List created = new ArrayList();
+		Map factories = registry.createDefaultFactories();
+		factories.put(E.class, new E());
+		factories.put(lm.class, new DefaultBendHandler() {
+			public BendPoint createBend(BendableEdge edge, RouteContext bends, double x, double y, BendPoint ref, int side) {
+				created.add(Math.round(x) + "," + Math.round(y));
+				return super.createBend(edge, bends, x, y, ref, side);
+			}
+		});
+		registry.createContext("library parts", factories);
+		BendableEdge edge = edge(new BendableEdge("library parts"));
+		assertTrue(edge.containsPoint(150, 0));
+		edge.addBend(100, 40);
+		edge.addPoint(200, 40);
+		assertEquals(Arrays.asList("100,40", "200,40"), created);
+		assertEquals(created, Routes.bends(edge));
+		assertEquals(2, edge.getHitCode(150, 40));
+		edge.getBend(0).setPosition(100, 80);
+		assertFalse(edge.containsPoint(50, 20));
+		assertTrue(edge.containsPoint(50, 40));
+	}
+
+	@Test
 	public void attributesAreKeptUntilTheLastIsRemoved() {
 		BendableEdge edge = new BendableEdge();
 		edge.setAttribute("k", "v");

@@ -55,9 +55,11 @@ public class CurvedConnectorTest {
 		c.getPath();
 		bend(c).setPosition(50, -40);
 		assertEquals(1.6, c.getRatio(), 1e-5);
+		assertTrue(Routes.route(c).contains("50,-40"));
 		c.setMode(CurvedConnector.MODE_FIXED_HEIGHT);
 		bend(c).setPosition(50, 10);
 		assertEquals(-10, c.getHeight(), 1e-5);
+		assertTrue(Routes.route(c).contains("50,10"));
 
 		CurvedConnector connected = (CurvedConnector) Routes.onEdge(new CurvedConnector(), 0, 0, 100, 0);
 		connected.getPath();

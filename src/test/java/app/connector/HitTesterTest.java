@@ -2,6 +2,7 @@ package app.connector;
 
 import static org.junit.Assert.*;
 
+import app.geom.Point2;
 import java.awt.geom.GeneralPath;
 import java.util.Arrays;
 import org.junit.Test;
@@ -19,5 +20,11 @@ public class HitTesterTest {
 		c.getEndEndpoint().setLocation(0, -10);
 		assertEquals(0, HitTester.routeDirect(c, path, c.getSourcePoint(), c.getTargetPoint()));
 		assertEquals(Arrays.asList("0,0", "10,0"), Routes.points(path.getPathIterator(null)));
+
+		// a route wholly inside the source box
+		c = new PolylineConnector();
+		Routes.graph.setRealizer(Routes.graph.createEdge(Routes.graph.createNode(0, 0, 100, 100), Routes.graph.createNode(200, 0, 20, 20)), c);
+		c.setTargetPoint(new Point2(50, 50));
+		assertEquals(Arrays.asList("50,50", "50,50"), Routes.route(c));
 	}
 }

@@ -2,6 +2,7 @@ package app.connector;
 
 import static org.junit.Assert.*;
 
+import app.reflect.Edge;
 import app.reflect.Node;
 import java.awt.Color;
 import java.util.ArrayList;
@@ -80,19 +81,23 @@ public class ModelUtilitiesTest {
 
 	@Test
 	public void selectionActionsAndExcludingFilter() {
+		final DiagramGraph graph = new DiagramGraph();
+		final Node a = graph.createNode(0, 0, 1, 1), b = graph.createNode(5, 0, 1, 1);
+		Edge edge = graph.createEdge(a, b);
 		Connector c = new PolylineConnector();
+		graph.setRealizer(edge, c);
 		new ConnectorSelectionAction(c, true).select();
-		assertTrue(c.isSelected());
+		assertTrue(edge.isSelected());
+		assertSame(edge, graph.selectedEdges().getEdge());
 		new ConnectorSelectionAction(c, true).unselect();
-		assertFalse(c.isSelected());
+		assertFalse(edge.isSelected());
+		assertFalse(graph.selectedEdges().hasNext());
 		Endpoint node = new Endpoint(0, 0, 1, 1);
 		SelectionAction action = new ElementSelectionAction(node, false);
 		node.setSelected(true);
 		action.select();
 		assertFalse(node.isSelected());
 
-		final DiagramGraph graph = new DiagramGraph();
-		final Node a = graph.createNode(0, 0, 1, 1), b = graph.createNode(5, 0, 1, 1);
 		ExcludingFilter filter = new ExcludingFilter(new ElementMatcher() {
 			public boolean matches(Object o, Graph g) {
 				return g == graph && o == a;

@@ -2,6 +2,7 @@ package app.connector;
 
 import static org.junit.Assert.*;
 
+import app.geom.Point2;
 import app.reflect.Edge;
 import java.awt.event.MouseEvent;
 import org.junit.Test;
@@ -132,6 +133,10 @@ public class OrthogonalEdgeEditModeTest {
 	public void staticRulesMakePathsOrthogonalAndDropRepeatedBends() {
 		Connector c = edge(false, 0, 0, 10, 4, new double[0]);
 		assertFalse(OrthogonalEdgeEditMode.isStraightAllowed(c));
+		assertEquals("0,0 0,2 10,2 10,4", points(c));
+		// an undefined port goes back to the node's centre
+		c.setSourcePoint(new Point2(Double.NaN, Double.NaN));
+		OrthogonalEdgeEditMode.isStraightAllowed(c);
 		assertEquals("0,0 0,2 10,2 10,4", points(c));
 
 		Connector d = edge(false, 0, 0, 5, 0, new double[] {0, 0});

@@ -68,6 +68,11 @@ public class PolyLinkTest {
 		List route = Routes.route(link);
 		assertEquals(Arrays.asList("10,-25"), Routes.bends(link));
 		assertTrue(route.contains("10,-25"));
+		// out of the top border and back into it at another point, around an area
+		assertEquals("0", ((String) route.get(0)).split(",")[1]);
+		assertEquals("0", ((String) route.get(route.size() - 1)).split(",")[1]);
+		assertFalse(route.get(0).equals(route.get(route.size() - 1)));
+		assertTrue(link.getPath().getBounds2D().getWidth() > 5);
 	}
 
 	@Test
