@@ -1,5 +1,7 @@
 package app.connector;
 
+import app.reflect.Node;
+
 // A node's box that takes its handlers from a named configuration.
 public class ConfigurableNodeRealizer extends Endpoint {
 	static final RealizerConfigRegistry registry = new RealizerConfigRegistry();
@@ -13,6 +15,10 @@ public class ConfigurableNodeRealizer extends Endpoint {
 
 	public ConfigurableNodeRealizer(double x, double y, double width, double height) {
 		super(x, y, width, height);
+	}
+
+	ConfigurableNodeRealizer(Node node, double x, double y, double width, double height) {
+		super(node, x, y, width, height);
 	}
 
 	public void setDirty() {

@@ -12,8 +12,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * A graph whose nodes have boxes (their Endpoints) and whose edges are drawn by connectors; it
- * keeps the selection of edges and bends and repaints its views.
+ * A graph whose nodes have boxes (their Endpoints, each a ConfigurableNodeRealizer) and whose edges
+ * are drawn by connectors; it keeps the selection of edges and bends and repaints its views.
  */
 public class DiagramGraph extends Graph implements GraphModel {
 	private final Map endpoints = new LinkedHashMap();
@@ -23,7 +23,7 @@ public class DiagramGraph extends Graph implements GraphModel {
 
 	public Node createNode(double x, double y, double width, double height) {
 		Node node = createNode();
-		endpoints.put(node, new Endpoint(node, x, y, width, height));
+		endpoints.put(node, new ConfigurableNodeRealizer(node, x, y, width, height));
 		return node;
 	}
 

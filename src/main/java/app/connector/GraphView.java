@@ -1,5 +1,6 @@
 package app.connector;
 
+import app.reflect.NodeIterator;
 import java.awt.Container;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
@@ -11,9 +12,9 @@ import javax.swing.JComponent;
 import javax.swing.JPanel;
 
 /**
- * Shows a graph: its connectors, at a scale, with the view's top left corner at (viewX, viewY) of
- * the graph. Mouse events go to the current edit mode. Setting the graph fires the "Graph2D"
- * property.
+ * Shows a graph: the nodes whose configuration has a painter, then its connectors, at a scale,
+ * with the view's top left corner at (viewX, viewY) of the graph. Mouse events go to the current
+ * edit mode. Setting the graph fires the "Graph2D" property.
  */
 public class GraphView extends JComponent implements View, ViewHost, CanvasHost, ZoomableView {
 	private DiagramGraph graph;
@@ -135,6 +136,12 @@ public class GraphView extends JComponent implements View, ViewHost, CanvasHost,
 		g2.scale(scale, scale);
 		g2.translate(-viewX, -viewY);
 		GraphicsContextLookup.register(g2, new GraphicsContext(this));
+		for (NodeIterator it = graph.nodes(); it.ok(); it.next()) {
+			Endpoint box = graph.getEndpoint(it.node());
+			NodePainter painter = box instanceof ConfigurableNodeRealizer ? ((ConfigurableNodeRealizer) box).configuration.painter : null;
+			if (painter != null)
+				painter.paint(box, g2);
+		}
 		List connectors = graph.getRealizers();
 		for (int i = 0; i < connectors.size(); i++)
 			((Connector) connectors.get(i)).paint(g2);

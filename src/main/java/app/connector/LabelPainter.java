@@ -8,10 +8,11 @@ import java.awt.font.FontRenderContext;
 import java.awt.geom.AffineTransform;
 import java.awt.geom.GeneralPath;
 import java.awt.geom.Rectangle2D;
+import javax.swing.Icon;
 
 /**
- * Paints and measures labels (LinkLabel elements): the text in the label's box, inset by 2. While
- * emulating, a bar stands in for the text.
+ * Paints and measures labels (LinkLabel elements): the icon, if any, then the text in the label's
+ * box, inset by 2. While emulating, a bar stands in for them.
  */
 public class LabelPainter implements ElementPainter, ElementSizer, ElementGeometry {
 	private static final int INSET = 2;
@@ -38,8 +39,13 @@ public class LabelPainter implements ElementPainter, ElementSizer, ElementGeomet
 			graphics.fill(new Rectangle2D.Double(box.x + INSET, box.y + INSET, box.width - 2 * INSET, box.height - 2 * INSET));
 			return;
 		}
+		double textX = box.x + INSET;
+		if (label.getIcon() != null) {
+			label.getIcon().paintIcon(null, graphics, (int) textX, (int) (box.y + INSET));
+			textX += label.getIcon().getIconWidth();
+		}
 		graphics.setFont(FONT);
-		graphics.drawString(label.getText(), (float) (box.x + INSET), (float) (box.y + INSET + FONT.getLineMetrics(label.getText(), graphics.getFontRenderContext()).getAscent()));
+		graphics.drawString(label.getText(), (float) textX, (float) (box.y + INSET + FONT.getLineMetrics(label.getText(), graphics.getFontRenderContext()).getAscent()));
 	}
 
 	// paints the label's box at (x, y), scaled
@@ -92,7 +98,10 @@ public class LabelPainter implements ElementPainter, ElementSizer, ElementGeomet
 		emulating = emulate;
 	}
 
+	// the icon and the text beside it
 	private static Rectangle2D measure(LinkLabel label, FontRenderContext frc) {
-		return new Rectangle2D.Double(0, 0, FONT.getStringBounds(label.getText(), frc).getWidth(), FONT.getLineMetrics(label.getText(), frc).getHeight());
+		Icon icon = label.getIcon();
+		return new Rectangle2D.Double(0, 0, (icon == null ? 0 : icon.getIconWidth()) + FONT.getStringBounds(label.getText(), frc).getWidth(),
+				Math.max(icon == null ? 0 : icon.getIconHeight(), FONT.getLineMetrics(label.getText(), frc).getHeight()));
 	}
 }

@@ -1,6 +1,7 @@
 package app.connector;
 
-// Drops the bends of the edited path that repeat their predecessor.
+// Tidies the edited path: drops its bends that lie on its ends and its pairs of coinciding bends,
+// such as the two pairs that a press on a bendless edge inserts.
 public class ResetBendsAction extends EditAction {
 	public ResetBendsAction(OrthogonalEdgeEditMode mode, double range) {
 		super(mode, range);
@@ -9,6 +10,6 @@ public class ResetBendsAction extends EditAction {
 	public void perform() {
 		Connector path = OrthogonalEdgeEditMode.getCurrentPathOf(mode);
 		if (path != null)
-			OrthogonalEdgeEditMode.simplifyPath(path, path.getBendCount() + 2);
+			mode.tidyPath(path);
 	}
 }

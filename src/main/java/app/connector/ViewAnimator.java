@@ -12,7 +12,10 @@ class ViewAnimator extends Animator {
 		this.view = view;
 	}
 
+	// a pulse still playing is finished first, which takes its circle off the view
 	void pulse(double x, double y, boolean reverse) {
+		if (pulse != null)
+			pulse.finish();
 		pulse = new PulseAnimation(this, view, reverse);
 		pulse.centerX = x;
 		pulse.centerY = y;

@@ -67,11 +67,15 @@ public class AnimationTest {
 	public void anAnimatorPlaysAPulseToItsEnd() throws Exception {
 		ViewAnimator animator = new ViewAnimator(view);
 		animator.pulse(100, 50, false);
+		ViewAnimator.getPulse(animator).step(1);
+		// a second pulse finishes the first, whose circle leaves the view
+		animator.pulse(10, 50, false);
 		PulseAnimation pulse = ViewAnimator.getPulse(animator);
 		for (int i = 0; i < 100 && ViewAnimator.getPulse(animator) != null; i++)
 			Thread.sleep(20);
 		assertNull(ViewAnimator.getPulse(animator));
 		assertEquals(96.875, pulse.ellipse.getWidth(), 1e-9);
+		assertFalse(inked(paint(), 146, 150));
 	}
 
 	private BufferedImage paint() {

@@ -8,6 +8,7 @@ import java.awt.Graphics2D;
 import java.awt.font.FontRenderContext;
 import java.awt.geom.Rectangle2D;
 import java.awt.image.BufferedImage;
+import javax.swing.ImageIcon;
 import org.junit.Test;
 
 public class LabelRendererTest {
@@ -61,6 +62,31 @@ public class LabelRendererTest {
 		renderer.paintScaled(label, g, 0, 100, 2, 2);
 		assertTrue(inked(image, w, 100, 2 * w + 1, 101 + 2 * h) > 0);
 		assertEquals(0, inked(image, 0, 0, 300, 99));
+	}
+
+	@Test
+	public void anIconIsSizedAndPaintedBeforeTheText() {
+		BufferedImage icon = new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB);
+		Graphics2D ig = icon.createGraphics();
+		ig.setColor(Color.RED);
+		ig.fillRect(0, 0, 16, 16);
+		LinkLabel iconOnly = new LinkLabel("", new ImageIcon(icon), new Handle(10, 10, 0, 0));
+		renderer.calculateSize(iconOnly, new FontRenderContext(null, false, false));
+		assertEquals(20, iconOnly.getBox().width, 1e-9);
+		assertEquals(20, iconOnly.getBox().height, 1e-9);
+
+		LinkLabel both = new LinkLabel("Wide label", new ImageIcon(icon), new Handle(10, 10, 0, 0));
+		renderer.calculateSize(both, new FontRenderContext(null, false, false));
+		renderer.calculateSize(label, new FontRenderContext(null, false, false));
+		assertEquals(label.getBox().width + 16, both.getBox().width, 1e-9);
+		BufferedImage image = image();
+		Graphics2D g = image.createGraphics();
+		g.setColor(Color.BLACK);
+		renderer.paint(both, g);
+		assertEquals(Color.RED.getRGB(), image.getRGB(12, 12));
+		assertEquals(Color.RED.getRGB(), image.getRGB(27, 27));
+		assertEquals(0, image.getRGB(11, 11));
+		assertTrue(inked(image, 28, 10, (int) (10 + both.getBox().width), 30) > 20);
 	}
 
 	@Test

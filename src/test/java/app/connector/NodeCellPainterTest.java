@@ -10,6 +10,7 @@ import java.awt.Graphics;
 import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import javax.swing.JComponent;
 import org.junit.Test;
 
@@ -52,6 +53,22 @@ public class NodeCellPainterTest {
 		assertEquals(Color.RED.getRGB(), image.getRGB(12, 12));
 		assertEquals(Color.RED.getRGB(), image.getRGB(39, 29));
 		assertEquals(0, image.getRGB(41, 15));
+	}
+
+	@Test
+	public void theViewPaintsTheNodesWhoseConfigurationHasAPainter() {
+		RealizerConfigRegistry registry = ConfigurableNodeRealizer.getRegistry();
+		Map cells = registry.createMap();
+		cells.put(NodePainter.class, painter);
+		registry.putConfig("cells", cells);
+		registry.applyConfig((ConfigurableNodeRealizer) box, "cells");
+		graph.createNode(45, 10, 10, 10);
+		view.setSize(60, 60);
+		BufferedImage image = new BufferedImage(60, 60, BufferedImage.TYPE_INT_ARGB);
+		view.paint(image.createGraphics());
+		assertEquals("true 30x20 buffered=false", seen.get(1));
+		assertEquals(Color.RED.getRGB(), image.getRGB(12, 12));
+		assertEquals(0, image.getRGB(50, 15));
 	}
 
 	@Test

@@ -81,6 +81,18 @@ public class OrthogonalEdgeEditModeTest {
 	}
 
 	@Test
+	public void withTheGridABendlessEdgeMovedBetweenItsPortsStaysStraight() {
+		mode.setStraightAllowed(false);
+		view.getSnapSettings().setGridEnabled(true);
+		view.getSnapSettings().setGridSize(10);
+		Edge edge = graph.createEdge(graph.createNode(-20, 100, 40, 40), graph.createNode(180, 100, 40, 40));
+		PolylineConnector c = new PolylineConnector();
+		graph.setRealizer(edge, c);
+		drag(100, 122, 100, 131);
+		assertEquals("0,128 200,128", points(c));
+	}
+
+	@Test
 	public void aSegmentMovesAlongItsNormalAndABendMovesBothOfItsSegments() {
 		Connector c = edge(true, 0, 0, 100, 100, new double[] {50, 0, 50, 100});
 		drag(50, 50, 70, 50);
@@ -97,6 +109,11 @@ public class OrthogonalEdgeEditModeTest {
 		assertEquals("0,0 100,0", points(c));
 		assertFalse(mode.isEditing());
 		assertSame(parent, view.getMode());
+
+		// a plain click on the edge leaves it as it was
+		view.setMode(mode);
+		drag(40, 0, 40, 0);
+		assertEquals("0,0 100,0", points(c));
 	}
 
 	@Test

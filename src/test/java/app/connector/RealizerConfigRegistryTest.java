@@ -19,8 +19,7 @@ public class RealizerConfigRegistryTest {
 
 	@Test
 	public void putConfigCopiesTheHandlersOutOfTheMap() {
-		NodePainter painter = new NodePainter() {
-		};
+		NodePainter painter = new NodeCellPainter(null, null);
 		Map map = registry.createMap();
 		map.put(NodePainter.class, painter);
 		Set names = registry.getConfigNames();
