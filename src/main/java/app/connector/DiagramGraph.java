@@ -74,7 +74,6 @@ public class DiagramGraph extends Graph implements GraphModel {
 	}
 
 	public void setSelected(Edge edge, boolean selected) {
-		edge.setSelected(selected);
 		getRealizer(edge).setSelected(selected);
 		fireSelection(edge);
 	}
