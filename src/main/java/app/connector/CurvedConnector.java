@@ -160,16 +160,16 @@ public class CurvedConnector extends Connector {
 
 	public void moveBend(BendPoint bendPoint, double x, double y) {
 		double dist = Line2D.ptLineDist(
-			startX, startY, endX, endY, controlPoint.getX(), controlPoint.getY());
+			startX, startY, endX, endY, x, y);
 
 		// ptLineDist may yield NaN; fall back to the distance from the start point
 		if (Double.isNaN(dist)) {
 			dist = (float)Math.sqrt(
-				(startX - controlPoint.getX()) * (startX - controlPoint.getX()) + (startY - controlPoint.getY()) * (startY - controlPoint.getY()));
+				(startX - x) * (startX - x) + (startY - y) * (startY - y));
 		}
 		// Gives -1, 0 or 1 for the side of the start-end line the bend lies on, which sets the
 		// sign of height or ratio.
-		int parallelLocation = Line2D.relativeCCW(startX, startY, endX, endY, controlPoint.getX(), controlPoint.getY());
+		int parallelLocation = Line2D.relativeCCW(startX, startY, endX, endY, x, y);
 
 		if (!bendPoint.isDefined())
 			return;
@@ -198,6 +198,7 @@ public class CurvedConnector extends Connector {
 				break;
 		}
 		recalculate();
+		notifyChanged();
 	}
 
 	/**

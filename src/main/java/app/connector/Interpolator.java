@@ -14,7 +14,7 @@ final class Interpolator {
       this.owner = animator;
       this.start = start;
       this.current = end;
-      // current starts at end and is replaced only by the first update.
+      // current starts at end until the first update.
       delta = end - start;
    }
 
@@ -37,9 +37,11 @@ final class Interpolator {
    void update(double progress) {
       double value = valueAt(progress);
       if (initialized) {
-         // Only the first value is stored; later changes just trigger a repaint.
-         if (current != value)
+         // A changed value is stored and triggers a repaint.
+         if (current != value) {
+            current = value;
             owner.repaint();
+         }
       } else {
          current = value;
          initialized = true;

@@ -58,9 +58,9 @@ class MagnetSnap extends SnapStrategy {
    }
 
    /**
-    * Returns the offset to the closest moving object and tracks the runner-up in overlap. When no
-    * object is closer than Double.MAX_VALUE it returns (MAX_VALUE, MAX_VALUE), which snap treats
-    * as out of range on both axes.
+    * Returns the offset to the closest moving object, taking the runner-up's (overlap) on an axis
+    * the closest does not snap on. When no object is closer than Double.MAX_VALUE it returns
+    * (MAX_VALUE, MAX_VALUE), which snap treats as out of range on both axes.
     */
    private Offset findNearest(double x, double y) {
 
@@ -104,10 +104,10 @@ class MagnetSnap extends SnapStrategy {
       double offsetX = nearest.getX();
       double offsetY = nearest.getY();
 
-      Offset refined = closest.offsetTo(factor, x, y);
-      if (refined.getX() < Double.MAX_VALUE && closest.snapsX())
+      Offset refined = overlap.offsetTo(factor, x, y);
+      if (refined.getX() < Double.MAX_VALUE && !closest.snapsX())
          offsetX = refined.getX();
-      if (refined.getY() < Double.MAX_VALUE && closest.snapsY())
+      if (refined.getY() < Double.MAX_VALUE && !closest.snapsY())
          offsetY = refined.getY();
 
       return new Offset(offsetX, offsetY);

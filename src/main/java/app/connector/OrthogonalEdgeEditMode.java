@@ -302,7 +302,7 @@ public class OrthogonalEdgeEditMode extends BaseEditMode {
 			if ( segment > 0 ) {
 				if ( segment > path.getBendCount() - 1 ) {
 					// nearest segment is the last one: append two bends
-					Point2 lastPoint = getPathPoint( path, path.getBendCount() - 1 );
+					Point2 lastPoint = getPathPoint( path, path.getBendCount() );
 					bend = path.addBend( lastPoint.getX(), lastPoint.getY() );
 					path.addBend( path.getLastBend().getX(), path.getLastBend().getY() );
 				} else {

@@ -93,7 +93,7 @@ public class AnimationTest {
 	}
 
 	@Test
-	public void interpolatorKeepsItsFirstValueAndRepaintsOnChange() {
+	public void interpolatorFollowsItsUpdatesAndRepaintsOnChange() {
 		final int[] repaints = new int[1];
 		Animator animator = new Animator(new JComponent() {
 			public void repaint(long tm, int x, int y, int w, int h) {
@@ -109,7 +109,9 @@ public class AnimationTest {
 		assertEquals(13, interpolator.getCurrent(), 0);
 		assertEquals(0, repaints[0]);
 		interpolator.update(4);
-		assertEquals(13, interpolator.getCurrent(), 0);
+		assertEquals(14, interpolator.getCurrent(), 0);
+		assertEquals(1, repaints[0]);
+		interpolator.update(4);
 		assertEquals(1, repaints[0]);
 	}
 }

@@ -60,6 +60,10 @@ public class CurvedConnectorTest {
 		bend(c).setPosition(50, 10);
 		assertEquals(-10, c.getHeight(), 1e-5);
 		assertTrue(Routes.route(c).contains("50,10"));
+		// a move handed to the connector directly is taken from its target
+		c.moveBend(bend(c), 50, -20);
+		assertEquals(20, c.getHeight(), 1e-5);
+		assertTrue(Routes.route(c).contains("50,-20"));
 
 		CurvedConnector connected = (CurvedConnector) Routes.onEdge(new CurvedConnector(), 0, 0, 100, 0);
 		connected.getPath();
