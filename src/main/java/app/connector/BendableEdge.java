@@ -134,7 +134,7 @@ public class BendableEdge extends Connector implements EdgeElement {
 	}
 
 	public EdgeElement getDelegateSelf() {
-		if (context.bgComponent != null) {
+		if (context.handleFactory != null) {
 			return this;
 		} else {
 			return null;
@@ -143,8 +143,8 @@ public class BendableEdge extends Connector implements EdgeElement {
 
 	public EdgeHandle getHandle(HandleTarget indexTarget, double fx, double fy,
 			HandleSpec spec) {
-		if (context.bgComponent != null) {
-			return context.bgComponent.createHandle(this, indexTarget, fx, fy,
+		if (context.handleFactory != null) {
+			return context.handleFactory.createHandle(this, indexTarget, fx, fy,
 					spec);
 		} else {
 			return null;
@@ -159,8 +159,8 @@ public class BendableEdge extends Connector implements EdgeElement {
 		if (attributes != null) {
 			attributes.clear();
 		}
-		if (context.a3Component != null) {
-			context.a3Component.onCopy(this);
+		if (context.copyHook != null) {
+			context.copyHook.onCopy(this);
 		}
 
 		if (copyFrom.attributes != null) {
@@ -273,27 +273,27 @@ public class BendableEdge extends Connector implements EdgeElement {
 	}
 
 	private final LabelPainter getLabelPainter() {
-		return context.lrComponent;
+		return context.labelPainter;
 	}
 
 	private StyleRenderer getStyleRenderer() {
-		return context.lPComponent;
+		return context.styleRenderer;
 	}
 
 	private OverlayPainter getOverlayPainter() {
-		return context.lowerEComponent;
+		return context.overlayPainter;
 	}
 
 	private BackdropPainter getBackdropPainter() {
-		return context.wkComponent;
+		return context.backdropPainter;
 	}
 
 	private HitTester getHitTester() {
-		return context.upperEComponent;
+		return context.hitTester;
 	}
 
 	private Intersector getIntersector() {
-		return context.bnComponent;
+		return context.intersector;
 	}
 
 	private BendStrategy getBendStrategy() {
@@ -305,19 +305,19 @@ public class BendableEdge extends Connector implements EdgeElement {
 	}
 
 	private BoundsExtender getBoundsExtender() {
-		return context.wxComponent;
+		return context.boundsExtender;
 	}
 
 	private SelectionPainter getSelectionPainter() {
-		return context.wlComponent;
+		return context.selectionPainter;
 	}
 
 	private UserDataHandler getUserDataHandler() {
-		return context.xrComponent;
+		return context.userDataHandler;
 	}
 
 	private BendsPainter getBendsPainter() {
-		return context.wmComponent;
+		return context.bendsPainter;
 	}
 
 	protected byte computeRoute(Point2D fromPoint, Point2D toPoint) {
@@ -436,7 +436,7 @@ public class BendableEdge extends Connector implements EdgeElement {
 	}
 
 	public LayoutInfo getLayoutInfo() {
-		LayoutInfoProvider provider = context.bRComponent;
+		LayoutInfoProvider provider = context.layoutInfoProvider;
 		if (provider != null) {
 			return provider.getLayoutInfo(this);
 		} else {
@@ -448,7 +448,7 @@ public class BendableEdge extends Connector implements EdgeElement {
 	 * Informs the context's change notifier, if there is one.
 	 */
 	void notifyAfterChange() {
-		ChangeNotifier change = context.q9Component;
+		ChangeNotifier change = context.changeNotifier;
 		if (change != null) {
 			change.fireAfterChange(this);
 		}

@@ -4,22 +4,22 @@ package app.connector;
 public class Context {
 	final String displayName;
 
-	lr lrComponent;
-	lP lPComponent;
-	e lowerEComponent;
-	WK wkComponent;
-	E upperEComponent;
-	hq pathCalculator;
-	bn bnComponent;
-	Wx wxComponent;
-	WL wlComponent;
-	Xr xrComponent;
-	lm bendHandler;
-	WM wmComponent;
-	bR bRComponent;
-	A3 a3Component;
-	Q9 q9Component;
-	bg bgComponent;
+	LabelPainter labelPainter;
+	StyleRenderer styleRenderer;
+	OverlayPainter overlayPainter;
+	BackdropPainter backdropPainter;
+	HitTester hitTester;
+	PathRouter pathCalculator;
+	Intersector intersector;
+	BoundsExtender boundsExtender;
+	SelectionPainter selectionPainter;
+	UserDataHandler userDataHandler;
+	BendStrategy bendHandler;
+	BendsPainter bendsPainter;
+	LayoutInfoProvider layoutInfoProvider;
+	ElementInitializer copyHook;
+	ChangeNotifier changeNotifier;
+	HandleFactory handleFactory;
 
 	Context(String displayName) {
 		this.displayName = displayName;

@@ -37,9 +37,9 @@ public final class ContextRegistry  {
     // Builds a new map on each call with only the two entries createContext requires, so passing
     // it there always passes both checks.
     Map result = new HashMap();
-    result.put(lm.class,
+    result.put(BendStrategy.class,
         new DefaultBendHandler());
-    result.put(hq.class,
+    result.put(PathRouter.class,
         new DefaultPathCalculator());
     return result;
   }
@@ -49,38 +49,38 @@ public final class ContextRegistry  {
     // and bend handler are required.
     Context context = new Context(name);
 
-    context.lrComponent =
-        (lr) factories.get(lr.class);
-    context.lPComponent =
-        (lP) factories.get(lP.class);
-    context.lowerEComponent =
-        (e) factories.get(e.class);
-    context.wkComponent =
-        (WK) factories.get(WK.class);
-    context.upperEComponent =
-        (E) factories.get(E.class);
+    context.labelPainter =
+        (LabelPainter) factories.get(LabelPainter.class);
+    context.styleRenderer =
+        (StyleRenderer) factories.get(StyleRenderer.class);
+    context.overlayPainter =
+        (OverlayPainter) factories.get(OverlayPainter.class);
+    context.backdropPainter =
+        (BackdropPainter) factories.get(BackdropPainter.class);
+    context.hitTester =
+        (HitTester) factories.get(HitTester.class);
     context.pathCalculator =
-        (hq) factories.get(hq.class);
-    context.bnComponent =
-        (bn) factories.get(bn.class);
-    context.wxComponent =
-        (Wx) factories.get(Wx.class);
-    context.wlComponent =
-        (WL) factories.get(WL.class);
-    context.xrComponent =
-        (Xr) factories.get(Xr.class);
+        (PathRouter) factories.get(PathRouter.class);
+    context.intersector =
+        (Intersector) factories.get(Intersector.class);
+    context.boundsExtender =
+        (BoundsExtender) factories.get(BoundsExtender.class);
+    context.selectionPainter =
+        (SelectionPainter) factories.get(SelectionPainter.class);
+    context.userDataHandler =
+        (UserDataHandler) factories.get(UserDataHandler.class);
     context.bendHandler =
-        (lm) factories.get(lm.class);
-    context.wmComponent =
-        (WM) factories.get(WM.class);
-    context.bRComponent =
-        (bR) factories.get(bR.class);
-    context.a3Component =
-        (A3) factories.get(A3.class);
-    context.q9Component =
-        (Q9) factories.get(Q9.class);
-    context.bgComponent =
-        (bg) factories.get(bg.class);
+        (BendStrategy) factories.get(BendStrategy.class);
+    context.bendsPainter =
+        (BendsPainter) factories.get(BendsPainter.class);
+    context.layoutInfoProvider =
+        (LayoutInfoProvider) factories.get(LayoutInfoProvider.class);
+    context.copyHook =
+        (ElementInitializer) factories.get(ElementInitializer.class);
+    context.changeNotifier =
+        (ChangeNotifier) factories.get(ChangeNotifier.class);
+    context.handleFactory =
+        (HandleFactory) factories.get(HandleFactory.class);
 
     // The checks run before the put, so a failing call leaves the registry unchanged.
     if (context.pathCalculator == null) {
@@ -98,42 +98,42 @@ public final class ContextRegistry  {
    * Returns null for an unknown context name or an unlisted key. Keys are matched by identity, so
    * a subclass or interface of a listed class does not match.
    */
-  public Object lookupComponent(String contextName, Class keyword) {
+  public Object lookupComponent(String contextName, Class key) {
     Context context = (Context) contexts.get(contextName);
     if (context != null) {
-      if (keyword == lr.class) {
-        return context.lrComponent;
-      } else if (keyword ==
-          lP.class) {
-        return context.lPComponent;
-      } else if (keyword == e.class) {
-        return context.lowerEComponent;
-      } else if (keyword == WK.class) {
-        return context.wkComponent;
-      } else if (keyword == E.class) {
-        return context.upperEComponent;
-      } else if (keyword == hq.class) {
+      if (key == LabelPainter.class) {
+        return context.labelPainter;
+      } else if (key ==
+          StyleRenderer.class) {
+        return context.styleRenderer;
+      } else if (key == OverlayPainter.class) {
+        return context.overlayPainter;
+      } else if (key == BackdropPainter.class) {
+        return context.backdropPainter;
+      } else if (key == HitTester.class) {
+        return context.hitTester;
+      } else if (key == PathRouter.class) {
         return context.pathCalculator;
-      } else if (keyword == bn.class) {
-        return context.bnComponent;
-      } else if (keyword == Wx.class) {
-        return context.wxComponent;
-      } else if (keyword == WL.class) {
-        return context.wlComponent;
-      } else if (keyword == Xr.class) {
-        return context.xrComponent;
-      } else if (keyword == lm.class) {
+      } else if (key == Intersector.class) {
+        return context.intersector;
+      } else if (key == BoundsExtender.class) {
+        return context.boundsExtender;
+      } else if (key == SelectionPainter.class) {
+        return context.selectionPainter;
+      } else if (key == UserDataHandler.class) {
+        return context.userDataHandler;
+      } else if (key == BendStrategy.class) {
         return context.bendHandler;
-      } else if (keyword == WM.class) {
-        return context.wmComponent;
-      } else if (keyword == bR.class) {
-        return context.bRComponent;
-      } else if (keyword == A3.class) {
-        return context.a3Component;
-      } else if (keyword == Q9.class) {
-        return context.q9Component;
-      } else if (keyword == bg.class) {
-        return context.bgComponent;
+      } else if (key == BendsPainter.class) {
+        return context.bendsPainter;
+      } else if (key == LayoutInfoProvider.class) {
+        return context.layoutInfoProvider;
+      } else if (key == ElementInitializer.class) {
+        return context.copyHook;
+      } else if (key == ChangeNotifier.class) {
+        return context.changeNotifier;
+      } else if (key == HandleFactory.class) {
+        return context.handleFactory;
       }
     }
     return null;
@@ -147,23 +147,23 @@ public final class ContextRegistry  {
    * Throws for an unknown name. If the element already holds this exact context, nothing is
    * applied and refresh is not called.
    */
-  public void activateContext(ConfiguredElement toDo, String contextName) {
+  public void activateContext(ConfiguredElement element, String contextName) {
     Context context = (Context) contexts.get(contextName);
     if (context == null) {
       throw new IllegalArgumentException();
     }
-    if (ConfiguredElement.getContext(toDo) != context) {
+    if (ConfiguredElement.getContext(element) != context) {
       // switch to this context
-      ConfiguredElement.setContext(toDo, context);
+      ConfiguredElement.setContext(element, context);
 
       // The component is applied before refresh, so the element is notified only after this
       // component has run on it.
-      if (ConfiguredElement.getContext(toDo).a3Component != null) {
-        ConfiguredElement.getContext(toDo).a3Component.apply(toDo);
+      if (ConfiguredElement.getContext(element).copyHook != null) {
+        ConfiguredElement.getContext(element).copyHook.apply(element);
       }
 
       // Notify the element of the new context
-      toDo.refresh();
+      element.refresh();
     }
   }
 

@@ -4,7 +4,7 @@ import java.awt.geom.Line2D;
 import java.awt.geom.Point2D;
 
 // Keeps the bends in the edge's own list; a nonzero side inserts before the reference bend.
-public class DefaultBendHandler implements lm {
+public class DefaultBendHandler implements BendStrategy {
 	public BendPoint createBend(BendableEdge edge, RouteContext bends, double x, double y, BendPoint ref, int side) {
 		BendPoint bend = new BendPoint(edge, x, y);
 		insertBend(edge, bends, bend, ref, side);

@@ -26,7 +26,7 @@ public class BendableEdgeTest {
 	private static final ContextRegistry registry = BendableEdge.getRegistry();
 
 	// user data kept as a string, written as an object; a copy gets " copy" appended
-	static class StringData implements Xr {
+	static class StringData implements UserDataHandler {
 		public Object copyUserData(Object source, Object data, Object target) {
 			return data + " copy";
 		}
@@ -111,21 +111,22 @@ public class BendableEdgeTest {
 			}
 		};
 		Map factories = registry.createDefaultFactories();
-		Class[] keys = {lP.class, e.class, WK.class, bn.class, Wx.class, WL.class, WM.class, bR.class, Q9.class, bg.class};
+		Class[] keys = {StyleRenderer.class, OverlayPainter.class, BackdropPainter.class, Intersector.class, BoundsExtender.class, SelectionPainter.class,
+				BendsPainter.class, LayoutInfoProvider.class, ChangeNotifier.class, HandleFactory.class};
 		for (int i = 0; i < keys.length; i++)
 			factories.put(keys[i], Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {keys[i]}, recorder));
-		factories.put(lr.class, new lr() {
+		factories.put(LabelPainter.class, new LabelPainter() {
 			public void paintLabels(BendableEdge edge, RouteContext bends, GeneralPath path, LabelCollection column) {
 				calls.add("LabelPainter.paintLabels");
 			}
 		});
-		factories.put(E.class, new E() {
+		factories.put(HitTester.class, new HitTester() {
 			public int hitCode(Connector c, RouteContext bends, GeneralPath path, double x, double y) {
 				calls.add("HitTester.hitCode");
 				return 9;
 			}
 		});
-		factories.put(lm.class, new DefaultBendHandler() {
+		factories.put(BendStrategy.class, new DefaultBendHandler() {
 			public int getBendCount(BendableEdge edge) {
 				return 1;
 			}
@@ -155,7 +156,7 @@ public class BendableEdgeTest {
 		assertEquals(Arrays.asList("StyleRenderer.paint", "StyleRenderer.paintSloppy", "SelectionPainter.paint",
 				"BendsPainter.paintfalse", "BendsPainter.painttrue", "LabelPainter.paintLabels", "BackdropPainter.paint",
 				"OverlayPainter.paint", "HitTester.hitCode", "HitTester.hitCode", "Intersector.intersects",
-				"BoundsExtender.extend", "LayoutInfoProvider.getLayoutInfo", "bg.createHandle", "ChangeNotifier.fireAfterChange"), calls);
+				"BoundsExtender.extend", "LayoutInfoProvider.getLayoutInfo", "HandleFactory.createHandle", "ChangeNotifier.fireAfterChange"), calls);
 
 		edge.createBend(100, 0, null, 1);
 		edge.createBend(200, 0, null, 1);
@@ -167,8 +168,8 @@ public class BendableEdgeTest {
 	public void theLibrarysHitTesterAndAppendedBendsGoThroughTheContext() {
 		final List created = new ArrayList();
 		Map factories = registry.createDefaultFactories();
-		factories.put(E.class, new E());
-		factories.put(lm.class, new DefaultBendHandler() {
+		factories.put(HitTester.class, new HitTester());
+		factories.put(BendStrategy.class, new DefaultBendHandler() {
 			public BendPoint createBend(BendableEdge edge, RouteContext bends, double x, double y, BendPoint ref, int side) {
 				created.add(Math.round(x) + "," + Math.round(y));
 				return super.createBend(edge, bends, x, y, ref, side);
@@ -206,7 +207,7 @@ public class BendableEdgeTest {
 	@Test
 	public void copyTakesContextAttributesAndUserData() {
 		Map factories = registry.createDefaultFactories();
-		factories.put(Xr.class, new StringData());
+		factories.put(UserDataHandler.class, new StringData());
 		registry.createContext("data", factories);
 		BendableEdge edge = edge(new BendableEdge("data"));
 		edge.setAttribute("k", "v");
@@ -236,7 +237,7 @@ public class BendableEdgeTest {
 	@Test
 	public void elementsRoundTripInBothVersions() throws Exception {
 		Map factories = registry.createDefaultFactories();
-		factories.put(Xr.class, new StringData());
+		factories.put(UserDataHandler.class, new StringData());
 		registry.createContext("stored", factories);
 		registry.createContext("plain", registry.createDefaultFactories());
 		BendableEdge edge = new BendableEdge("stored");

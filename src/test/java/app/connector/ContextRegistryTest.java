@@ -18,11 +18,11 @@ public class ContextRegistryTest {
 		assertEquals(2, factories.size());
 		Set names = registry.getContextNames();
 		registry.createContext("a", factories);
-		Object handler = registry.lookupComponent("a", lm.class);
-		assertSame(factories.get(lm.class), handler);
-		assertSame(factories.get(hq.class), registry.lookupComponent("a", hq.class));
-		assertNull(registry.lookupComponent("a", BendStrategy.class));
-		assertNull(registry.lookupComponent("b", lm.class));
+		Object handler = registry.lookupComponent("a", BendStrategy.class);
+		assertSame(factories.get(BendStrategy.class), handler);
+		assertSame(factories.get(PathRouter.class), registry.lookupComponent("a", PathRouter.class));
+		assertNull(registry.lookupComponent("a", DefaultBendHandler.class));
+		assertNull(registry.lookupComponent("b", BendStrategy.class));
 		assertTrue(names.contains("a"));
 		try {
 			names.clear();
@@ -31,12 +31,12 @@ public class ContextRegistryTest {
 		}
 
 		registry.createContext("a", registry.createDefaultFactories());
-		assertNotSame(handler, registry.lookupComponent("a", lm.class));
+		assertNotSame(handler, registry.lookupComponent("a", BendStrategy.class));
 
 		Map noCalculator = registry.createDefaultFactories();
-		noCalculator.remove(hq.class);
+		noCalculator.remove(PathRouter.class);
 		Map noHandler = registry.createDefaultFactories();
-		noHandler.remove(lm.class);
+		noHandler.remove(BendStrategy.class);
 		assertFails("Need PathCalculator instance!", "b", noCalculator);
 		assertFails("Need BendHandler instance!", "b", noHandler);
 		assertEquals(1, names.size());
@@ -56,7 +56,7 @@ public class ContextRegistryTest {
 		final List applied = new ArrayList();
 		final BendableEdge edge = (BendableEdge) Routes.onEdge(new BendableEdge(), 0, 0, 100, 0);
 		Map factories = registry.createDefaultFactories();
-		factories.put(A3.class, new A3() {
+		factories.put(ElementInitializer.class, new ElementInitializer() {
 			public void apply(ConfiguredElement element) {
 				applied.add(element.getContext().displayName + " dirty=" + edge.isRouteDirty());
 			}

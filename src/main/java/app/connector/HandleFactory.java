@@ -1,6 +1,6 @@
 package app.connector;
 
-// The context key of the handle factory.
-public interface bg {
+// Creates the handles of an edge.
+public interface HandleFactory {
 	EdgeHandle createHandle(BendableEdge edge, HandleTarget target, double x, double y, HandleSpec spec);
 }
