@@ -1,7 +1,14 @@
 package app.connector;
 
+import app.reflect.Edge;
+import app.reflect.Node;
+import h.reflect.Cursor;
+import h.style.Style;
+import h.style.StyleAdapter;
+import h.style.basic.BasicStyle;
+
 public abstract class AbstractRenderer {
-  private h.style.Style style;
+  private Style style;
 
   protected AbstractRenderer() {
     // Called from the constructor, so overrides of createDefaultStyle run before subclass fields
@@ -9,21 +16,20 @@ public abstract class AbstractRenderer {
     style = createDefaultStyle();
   }
 
-  public h.style.Style getStyle() {
+  public Style getStyle() {
     return style;
   }
 
-  public void setStyle(h.style.Style ls) {
-    style = ls;
+  public void setStyle(Style style) {
+    this.style = style;
   }
 
-  protected h.style.Style createDefaultStyle() {
-    final h.style.Style defaultStyle =
-        new h.style.basic.BasicStyle();
-    ((h.style.basic.BasicStyle) defaultStyle).setActive(true);
-    ((h.style.basic.BasicStyle) defaultStyle).setDistance(5.0);
-    ((h.style.basic.BasicStyle) defaultStyle).setVisible(true);
-    ((h.style.basic.BasicStyle) defaultStyle).setAutoAdjust(true);
+  protected Style createDefaultStyle() {
+    final BasicStyle defaultStyle = new BasicStyle();
+    defaultStyle.setActive(true);
+    defaultStyle.setDistance(5.0);
+    defaultStyle.setVisible(true);
+    defaultStyle.setAutoAdjust(true);
     return defaultStyle;
   }
 
@@ -53,7 +59,7 @@ public abstract class AbstractRenderer {
   protected abstract void renderContent();
 
   protected void applyStyleIfSet() {
-    final h.style.Style current = getStyle();
+    final Style current = getStyle();
     // A null style means no styling. An empty canvas is also skipped.
     if (current != null) {
       final Canvas canvas = getCanvas();
@@ -63,30 +69,30 @@ public abstract class AbstractRenderer {
     }
   }
 
-  void applyStyle(Canvas canvas, h.style.Style current) {
-    final StyleApplier painter = new StyleApplier();
-    painter.setEnabled(true);
-    painter.apply(canvas, new h.style.StyleAdapter(current));
+  void applyStyle(Canvas canvas, Style current) {
+    final StyleApplier applier = new StyleApplier();
+    applier.setEnabled(true);
+    applier.apply(canvas, new StyleAdapter(current));
   }
 
   protected void disposeItems() {
-    final h.reflect.Cursor sticks = getCanvas().items();
-    while (sticks.ok()) {
-      final Item basic = (Item) sticks.current();
+    final Cursor items = getCanvas().items();
+    while (items.ok()) {
+      final Item item = (Item) items.current();
       // Detachable items are detached before they are disposed.
-      if (basic instanceof DetachableItem) {
-        ((DetachableItem) basic).detach();
+      if (item instanceof DetachableItem) {
+        ((DetachableItem) item).detach();
       }
-      basic.dispose();
-      sticks.next();
+      item.dispose();
+      items.next();
     }
   }
 
-  public abstract app.reflect.Node toModelNode(app.reflect.Node node);
+  public abstract Node toModelNode(Node node);
 
-  public abstract app.reflect.Edge toModelEdge(app.reflect.Edge nodes);
+  public abstract Edge toModelEdge(Edge edge);
 
-  public abstract app.reflect.Node toViewNode(app.reflect.Node node);
+  public abstract Node toViewNode(Node node);
 
-  public abstract app.reflect.Edge toViewEdge(app.reflect.Edge nodes);
+  public abstract Edge toViewEdge(Edge edge);
 }

@@ -4,6 +4,7 @@
  */
 package app.connector;
 
+import app.geom.Point;
 import java.awt.geom.Point2D;
 
 class EdgeSnapHandler extends SnapHandler {
@@ -15,24 +16,24 @@ class EdgeSnapHandler extends SnapHandler {
         this.owner = owner;
     }
 
-    public boolean matches(final app.geom.Point from,
-            final app.geom.Point to, byte type) {
-        final app.geom.Point result = SnapPointSupport.findSnapPoint(owner, from.x, from.y,
+    public boolean matches(final Point from,
+            final Point to, byte type) {
+        final Point result = SnapPointSupport.findSnapPoint(owner, from.x, from.y,
                 SnapPointSupport.getSnapRadius(owner));
         // Both methods search around from, not around the target, so matches holds only when that
         // search yields a point equal to to.
         return result != null && result.equals(to);
     }
 
-    public byte snapTo(final app.geom.Point from,
+    public byte snapTo(final Point from,
             final Point2D.Double p, byte type) {
-        final app.geom.Point result = SnapPointSupport.findSnapPoint(owner, from.x, from.y,
+        final Point result = SnapPointSupport.findSnapPoint(owner, from.x, from.y,
                 SnapPointSupport.getSnapRadius(owner));
         if (result != null) {
             p.x = result.x;
             p.y = result.y;
             // When nothing is found, p stays as is and the incoming type is returned unchanged.
-            type = (byte) 3;
+            type = SnapUtils.BOTH;
         }
         return type;
     }

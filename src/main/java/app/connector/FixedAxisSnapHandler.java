@@ -4,6 +4,7 @@
  */
 package app.connector;
 
+import app.geom.Point;
 import java.awt.geom.Point2D;
 
 /**
@@ -16,13 +17,13 @@ class FixedAxisSnapHandler extends SnapHandler {
     boolean snapFlag;
 
     FixedAxisSnapHandler(final AxisLockedMove owner,
-            final double tol, final SnapLine sl) {
-        super(tol, sl);
+            final double tolerance, final SnapLine snapLine) {
+        super(tolerance, snapLine);
         this.owner = owner;
     }
 
-    public boolean matches(final app.geom.Point snapLocation,
-            final app.geom.Point point, byte snapType) {
+    public boolean matches(final Point snapLocation,
+            final Point point, byte snapType) {
         // Matches only if the last snapTo set the bit itself and the point lies on the owner's x
         // at a different y.
         return snapFlag
@@ -30,12 +31,12 @@ class FixedAxisSnapHandler extends SnapHandler {
                 && point.y != owner.getLocation().y;
     }
 
-    public byte snapTo(final app.geom.Point snapLocation,
+    public byte snapTo(final Point snapLocation,
             final Point2D.Double point, byte snapType) {
         // remember whether bit 1 was still clear before setting it
-        snapFlag = (snapType & 1) == 0;
+        snapFlag = (snapType & SnapUtils.HORIZONTAL) == 0;
         point.x = owner.getLocation().x;
         // Example: type 0 returns 1 with snapFlag true; type 1 returns 1 with snapFlag false.
-        return (byte) (snapType | 1);
+        return (byte) (snapType | SnapUtils.HORIZONTAL);
     }
 }

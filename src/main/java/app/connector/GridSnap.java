@@ -26,12 +26,8 @@ class GridSnap extends SnapStrategy {
     */
    public byte snap(Point p, Point2D.Double m, byte snapInput) {
       if (grid.isActive()) {
-         double mx = p.x;
-         double my = p.y;
-         double msx = grid.snapX(mx);
-         double msy = grid.snapY(my);
-         m.x = msx;
-         m.y = msy;
+         m.x = grid.snapX(p.x);
+         m.y = grid.snapY(p.y);
          return SnapUtils.BOTH;
       }
       return snapInput;

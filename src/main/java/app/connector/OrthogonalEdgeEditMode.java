@@ -322,24 +322,24 @@ public class OrthogonalEdgeEditMode extends BaseEditMode {
 			// does not.
 			boolean bendIsVertical = mode == ( bendIndex % 2 == 1 );
 			boolean stub = !bendIsVertical;
-			BendEnd bende = new BendEnd( bend, new Point2( bend.getX(), bend.getY() ), (byte)3 );
+			BendEnd bende = new BendEnd( bend, new Point2( bend.getX(), bend.getY() ), SnapUtils.BOTH );
 			// A neighbour bend gives a plain bend pair. At either end of the path the neighbour is
 			// the port, which also narrows the clamp.
 			if ( fromFirst ) {
 				BendPoint zendpoint = path.getBend( bendIndex - 1 );
-				BendEnd zend = new BendEnd( zendpoint, new Point2( zendpoint.getX(), zendpoint.getY() ), bendIsVertical ? (byte)1 : (byte)2 );
+				BendEnd zend = new BendEnd( zendpoint, new Point2( zendpoint.getX(), zendpoint.getY() ), bendIsVertical ? SnapUtils.HORIZONTAL : SnapUtils.VERTICAL );
 				pairsToAddTo.add( new SegmentPair( bende, zend ) );
 			} else {
-				PortEnd zend = new PortEnd( PortUtil.sourcePort( path ), path.getSourceLocator(), getPathPoint( path, 0 ), bendIsVertical ? (byte)1 : (byte)2 );
+				PortEnd zend = new PortEnd( PortUtil.sourcePort( path ), path.getSourceLocator(), getPathPoint( path, 0 ), bendIsVertical ? SnapUtils.HORIZONTAL : SnapUtils.VERTICAL );
 				constrainToPort( constraints, eventX, eventY, path.getSourceEndpoint(), path.getSourceLocator(), !bendIsVertical, bendIsVertical );
 				pairsToAddTo.add( new SegmentPair( bende, zend ) );
 			}
 			if ( toLast ) {
 				BendPoint endpoint = path.getBend( bendIndex + 1 );
-				BendEnd endpt = new BendEnd( endpoint, new Point2( endpoint.getX(), endpoint.getY() ), stub ? (byte)1 : (byte)2 );
+				BendEnd endpt = new BendEnd( endpoint, new Point2( endpoint.getX(), endpoint.getY() ), stub ? SnapUtils.HORIZONTAL : SnapUtils.VERTICAL );
 				pairsToAddTo.add( new SegmentPair( bende, endpt ) );
 			} else {
-				PortEnd targetPort = new PortEnd( PortUtil.targetPort( path ), path.getTargetLocator(), getPathPoint( path, path.getBendCount() + 1 ), stub ? (byte)1 : (byte)2 );
+				PortEnd targetPort = new PortEnd( PortUtil.targetPort( path ), path.getTargetLocator(), getPathPoint( path, path.getBendCount() + 1 ), stub ? SnapUtils.HORIZONTAL : SnapUtils.VERTICAL );
 				constrainToPort( constraints, eventX, eventY, path.getTargetEndpoint(), path.getTargetLocator(), !stub, stub );
 				pairsToAddTo.add( new SegmentPair( bende, targetPort ) );
 			}
@@ -381,8 +381,8 @@ public class OrthogonalEdgeEditMode extends BaseEditMode {
 						thirdBend = path.getBend( indexOfBend( path, firstBend ) - 1 );
 					}
 				} else {
-					BendEnd lastBendSegment = new BendEnd( path.getLastBend(), getPathPoint( path, path.getBendCount() ), bendIsVertical ? (byte)1 : (byte)2 );
-					PortEnd targetPort = new PortEnd( PortUtil.targetPort( path ), path.getTargetLocator(), getPathPoint( path, path.getBendCount() + 1 ), bendIsVertical ? (byte)1 : (byte)2 );
+					BendEnd lastBendSegment = new BendEnd( path.getLastBend(), getPathPoint( path, path.getBendCount() ), bendIsVertical ? SnapUtils.HORIZONTAL : SnapUtils.VERTICAL );
+					PortEnd targetPort = new PortEnd( PortUtil.targetPort( path ), path.getTargetLocator(), getPathPoint( path, path.getBendCount() + 1 ), bendIsVertical ? SnapUtils.HORIZONTAL : SnapUtils.VERTICAL );
 					constrainToPort( constraints, eventX1, eventY1, path.getTargetEndpoint(), path.getTargetLocator(), !bendIsVertical, bendIsVertical );
 					pairsToAddTo.add( new SegmentPair( lastBendSegment, targetPort ) );
 				}
@@ -425,9 +425,9 @@ public class OrthogonalEdgeEditMode extends BaseEditMode {
 					secondBend = null;
 				} else {
 					// nearest segment starts at the source
-					BendEnd firstBendSegment = new BendEnd( path.getFirstBend(), getPathPoint( path, 1 ), bendIsVertical ? (byte)1 : (byte)2 );
+					BendEnd firstBendSegment = new BendEnd( path.getFirstBend(), getPathPoint( path, 1 ), bendIsVertical ? SnapUtils.HORIZONTAL : SnapUtils.VERTICAL );
 					constrainToPort( constraints, eventX1, eventY1, path.getSourceEndpoint(), path.getSourceLocator(), !bendIsVertical, bendIsVertical );
-					PortEnd sourcePort = new PortEnd( PortUtil.sourcePort( path ), path.getSourceLocator(), getPathPoint( path, 0 ), bendIsVertical ? (byte)1 : (byte)2 );
+					PortEnd sourcePort = new PortEnd( PortUtil.sourcePort( path ), path.getSourceLocator(), getPathPoint( path, 0 ), bendIsVertical ? SnapUtils.HORIZONTAL : SnapUtils.VERTICAL );
 					pairsToAddTo.add( new SegmentPair( firstBendSegment, sourcePort ) );
 				}
 			}
@@ -435,11 +435,11 @@ public class OrthogonalEdgeEditMode extends BaseEditMode {
 		if ( firstBend != null ) {
 			BendEnd end = new BendEnd( firstBend, new Point2( firstBend.getX(), firstBend.getY() ), (byte)orientation );
 			if ( thirdBend != null ) {
-				BendEnd thirdEnd = new BendEnd( thirdBend, new Point2( thirdBend.getX(), thirdBend.getY() ), bendIsVertical ? (byte)1 : (byte)2 );
+				BendEnd thirdEnd = new BendEnd( thirdBend, new Point2( thirdBend.getX(), thirdBend.getY() ), bendIsVertical ? SnapUtils.HORIZONTAL : SnapUtils.VERTICAL );
 				pairsToAddTo.add( new SegmentPair( end, thirdEnd ) );
 			}
 			if ( secondBend != null ) {
-				BendEnd secondEnd = new BendEnd( secondBend, new Point2( secondBend.getX(), secondBend.getY() ), bendIsVertical ? (byte)2 : (byte)1 );
+				BendEnd secondEnd = new BendEnd( secondBend, new Point2( secondBend.getX(), secondBend.getY() ), bendIsVertical ? SnapUtils.VERTICAL : SnapUtils.HORIZONTAL );
 				pairsToAddTo.add( new SegmentPair( end, secondEnd ) );
 			}
 		}
@@ -465,16 +465,16 @@ public class OrthogonalEdgeEditMode extends BaseEditMode {
 			if ( dx != 0 ) {
 				constrainToPort( constraints, eventX, eventY, path.getSourceEndpoint(), path.getSourceLocator(), true, false );
 				constrainToPort( constraints, eventX, eventY, path.getTargetEndpoint(), path.getTargetLocator(), true, false );
-				PortEnd sourceEnd = new PortEnd( PortUtil.sourcePort( path ), path.getSourceLocator(), getPathPoint( path, 0 ), (byte)2 );
-				PortEnd targetEnd = new PortEnd( PortUtil.targetPort( path ), path.getTargetLocator(), getPathPoint( path, 1 ), (byte)2 );
+				PortEnd sourceEnd = new PortEnd( PortUtil.sourcePort( path ), path.getSourceLocator(), getPathPoint( path, 0 ), SnapUtils.VERTICAL );
+				PortEnd targetEnd = new PortEnd( PortUtil.targetPort( path ), path.getTargetLocator(), getPathPoint( path, 1 ), SnapUtils.VERTICAL );
 				pairsToAddTo.add( new SegmentPair( sourceEnd, targetEnd ) );
 				return;
 			}
 			if ( dy != 0 ) {
 				constrainToPort( constraints, eventX, eventY, path.getSourceEndpoint(), path.getSourceLocator(), false, true );
 				constrainToPort( constraints, eventX, eventY, path.getTargetEndpoint(), path.getTargetLocator(), false, true );
-				PortEnd sourceEnd = new PortEnd( PortUtil.sourcePort( path ), path.getSourceLocator(), getPathPoint( path, 0 ), (byte)1 );
-				PortEnd targetEnd = new PortEnd( PortUtil.targetPort( path ), path.getTargetLocator(), getPathPoint( path, 1 ), (byte)1 );
+				PortEnd sourceEnd = new PortEnd( PortUtil.sourcePort( path ), path.getSourceLocator(), getPathPoint( path, 0 ), SnapUtils.HORIZONTAL );
+				PortEnd targetEnd = new PortEnd( PortUtil.targetPort( path ), path.getTargetLocator(), getPathPoint( path, 1 ), SnapUtils.HORIZONTAL );
 				pairsToAddTo.add( new SegmentPair( sourceEnd, targetEnd ) );
 				return;
 			}
@@ -498,8 +498,8 @@ public class OrthogonalEdgeEditMode extends BaseEditMode {
 			secondBend = path.addBend( eventX, sy );
 			path.addBend( lastPoint.x, sy );
 		}
-		BendEnd firstSegment = new BendEnd( firstBend, new Point2( firstBend.getX(), firstBend.getY() ), mode ? (byte)2 : (byte)1 );
-		BendEnd secondSegment = new BendEnd( secondBend, new Point2( secondBend.getX(), secondBend.getY() ), mode ? (byte)2 : (byte)1 );
+		BendEnd firstSegment = new BendEnd( firstBend, new Point2( firstBend.getX(), firstBend.getY() ), mode ? SnapUtils.VERTICAL : SnapUtils.HORIZONTAL );
+		BendEnd secondSegment = new BendEnd( secondBend, new Point2( secondBend.getX(), secondBend.getY() ), mode ? SnapUtils.VERTICAL : SnapUtils.HORIZONTAL );
 		pairsToAddTo.add( new SegmentPair( firstSegment, secondSegment ) );
 		if ( this.smoothBends ) {
 			firstBend.setSelected( true );
