@@ -13,8 +13,8 @@ final class EdgeWalker implements Walker {
 
   private final GraphTraverser graph;
 
-  EdgeWalker(GraphTraverser lgraph, Node node) {
-    graph = lgraph;
+  EdgeWalker(GraphTraverser graph, Node node) {
+    this.graph = graph;
     edges = node.edges();
   }
 

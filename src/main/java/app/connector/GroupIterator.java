@@ -15,7 +15,7 @@ final class GroupIterator implements ElementIterator {
    /**
     * Iterator over the root's children, consumed across several hasNext calls.
     */
-   private final Iterator i;
+   private final Iterator children;
    private final GroupBuilder groupBuilder;
    /**
     * Nodes collected since the last group node. A multi element is built from them.
@@ -29,7 +29,7 @@ final class GroupIterator implements ElementIterator {
     */
    GroupIterator(GroupBuilder groupBuilder) {
       this.groupBuilder = groupBuilder;
-      i = groupBuilder.graph.iterate(groupBuilder.graph.getChildren(groupBuilder.root));
+      children = groupBuilder.graph.iterate(groupBuilder.graph.getChildren(groupBuilder.root));
       group = new ArrayList();
    }
 
@@ -43,18 +43,18 @@ final class GroupIterator implements ElementIterator {
 
       // Stops as soon as the builder has pending items, so one call may handle only part of the
       // children.
-      while (i.hasNext() && groupBuilder.items.isEmpty()) {
-         Node n = (Node) i.next();
+      while (children.hasNext() && groupBuilder.items.isEmpty()) {
+         Node node = (Node) children.next();
 
          // Create a SingleGroup element spanning this node.
-         SingleGroup singleGroup = new SingleGroup(groupBuilder, n);
+         SingleGroup singleGroup = new SingleGroup(groupBuilder, node);
 
          // Add the single element to the list of elements.
          int index1 = groupBuilder.elements.size();
          groupBuilder.elements.add(singleGroup);
 
          // If this node is a group node and a group is pending, add a multi element.
-         if (groupBuilder.graph.isGroupNode(n) && !group.isEmpty()) {
+         if (groupBuilder.graph.isGroupNode(node) && !group.isEmpty()) {
             MultiGroup multiGroup = new MultiGroup(groupBuilder, group);
 
             // Add the multi element to the list of elements.
@@ -76,7 +76,7 @@ final class GroupIterator implements ElementIterator {
 
          // The node joins the pending group. After a group node it is the first member of a fresh
          // list, which leaves the list given to MultiGroup unchanged.
-         group.add(n);
+         group.add(node);
 
          // Remove the single element again if it is redundant and no multi element was kept.
          if (!addQueuedGroup && singleGroup.isRedundant())
@@ -85,7 +85,7 @@ final class GroupIterator implements ElementIterator {
 
       // Once the children are exhausted, the leftover group becomes a final multi element. group
       // is reset so a later call does not add it twice.
-      if (!i.hasNext() && !group.isEmpty()) {
+      if (!children.hasNext() && !group.isEmpty()) {
          // Create a multi element spanning the remaining group.
          MultiGroup multiGroup = new MultiGroup(groupBuilder, group);
 
@@ -105,7 +105,7 @@ final class GroupIterator implements ElementIterator {
          group = new ArrayList();
       }
 
-      return !i.hasNext() && !addQueuedGroup;
+      return !children.hasNext() && !addQueuedGroup;
    }
 
 }

@@ -4,6 +4,7 @@
  */
 package app.connector;
 
+import app.geom.Point;
 import java.awt.geom.Rectangle2D;
 
 /**
@@ -17,17 +18,17 @@ class HorizontalSnapLine extends AxisLockSnap {
     private final SnapLineTemplate fixedSnapLine;
 
     HorizontalSnapLine(
-            final SnapLineSupport owner, double tol, final SnapLine sl,
+            final SnapLineSupport owner, double tolerance, final SnapLine snapLine,
             final boolean lockAxis, final double minSegment, final Object id,
             final SnapLineTemplate fixedSnapLine) {
-        super(tol, sl, lockAxis, minSegment, id);
+        super(tolerance, snapLine, lockAxis, minSegment, id);
         this.owner = owner;
         this.fixedSnapLine = fixedSnapLine;
 
     }
 
     public SnapLine createSnapLine(final SnapNode node,
-            final app.geom.Point snapLocation) {
+            final Point snapLocation) {
         final double x = snapLocation.x - node.getLocation().x;
         final double y = snapLocation.y - node.getLocation().y;
 
@@ -37,12 +38,10 @@ class HorizontalSnapLine extends AxisLockSnap {
         final double right = Math.max(SnapLineSupport.getFirstBounds(owner).translateX(x), SnapLineSupport.getSecondBounds(
                 owner).translateX(x));
         final double top = SnapLineSupport.getFirstBounds(owner).translateY(y);
-        final double bottom = 0;
-        // The local named bottom is passed as the height, so the line has zero height; translated
-        // x values 80 and 20 give left 20 and width 60. The template must be a
-        // RectangleSnapLineTemplate or the cast throws.
+        // The line has zero height; translated x values 80 and 20 give left 20 and width 60. The
+        // template must be a RectangleSnapLineTemplate or the cast throws.
         return ((RectangleSnapLineTemplate) fixedSnapLine).createLine(new Rectangle2D.Double(left, top,
-                right - left, bottom));
+                right - left, 0));
     }
 
 }

@@ -12,8 +12,8 @@ final class NodeWalker implements Walker {
 
   private final HierarchyTraverser graph;
 
-  NodeWalker(HierarchyTraverser lgraph) {
-    graph = lgraph;
+  NodeWalker(HierarchyTraverser graph) {
+    this.graph = graph;
     nodes = graph.hierarchy.nodeIterator(HierarchyTraverser.graphOf(graph));
   }
 

@@ -47,13 +47,13 @@ public class ObjectTreeModel implements TreeModel {
 	public Object getChild(Object parent, int index) {
 		// The root is recognized by identity; any other parent is treated as having no children.
 		if (parent == root) {
-			NodeIterator theNode = graph.nodes();
+			NodeIterator nodes = graph.nodes();
 			// Advances the iterator index times from its start, so lookup cost grows with the
 			// index; index 2 calls next twice and returns the third node.
 			for (int i = 0; i < index; i++) {
-				theNode.next();
+				nodes.next();
 			}
-			return theNode.node();
+			return nodes.node();
 		}
 		return null;
 	}

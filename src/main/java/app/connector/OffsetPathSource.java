@@ -4,19 +4,21 @@
  */
 package app.connector;
 
+import app.geom.Point;
+
 class OffsetPathSource extends AxisLockSnap {
 
     private final PathSnapSupport owner;
 
-    OffsetPathSource(final PathSnapSupport owner, double tol,
-            final SnapLine sl, final boolean lockAxis, final double minSegment,
+    OffsetPathSource(final PathSnapSupport owner, double tolerance,
+            final SnapLine snapLine, final boolean lockAxis, final double minSegment,
             final Object id) {
-        super(tol, sl, lockAxis, minSegment, id);
+        super(tolerance, snapLine, lockAxis, minSegment, id);
         this.owner = owner;
 
     }
 
-    public SnapLine createSnapLine(SnapNode node, app.geom.Point snapLocation) {
+    public SnapLine createSnapLine(SnapNode node, Point snapLocation) {
         final double x = snapLocation.x - node.getLocation().x;
         final double y = snapLocation.y - node.getLocation().y;
         return new OffsetSnapLine(this, x, y);

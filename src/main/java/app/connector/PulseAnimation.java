@@ -16,7 +16,7 @@ class PulseAnimation implements Animation {
       this.owner = owner;
       this.ellipse = new PulseEllipse (this);
       this.target = target;
-      this.expanding = reverse;
+      this.reverse = reverse;
    }
 
    public void step (double fraction) {
@@ -25,9 +25,9 @@ class PulseAnimation implements Animation {
       if (fraction > 0) fraction = 1-1/((1 + fraction)*
             (1 + fraction)*(1 + fraction)*(1 + fraction));
 
-      // When the flag is set, the diameter runs from 100 down toward about 53. Otherwise it runs
+      // When reversed, the diameter runs from 100 down toward about 53. Otherwise it runs
       // from 50 up.
-      double frac = expanding ? initialWobbleRegion + (1-fraction)
+      double frac = reverse ? initialWobbleRegion + (1-fraction)
             *maxWobbleRegion : initialWobbleRegion + fraction*maxWobbleRegion;
 
       ellipse.setFrame (centerX-0.5*frac, centerY-0.5*frac,
@@ -55,7 +55,7 @@ class PulseAnimation implements Animation {
    double centerX, centerY;
    double size;
    AffineTransform transform;
-   boolean expanding;
+   boolean reverse;
    private final ViewAnimator owner;
    private static final double initialWobbleRegion = 50;
    private static final double maxWobbleRegion = 50;

@@ -4,6 +4,7 @@
  */
 package app.connector;
 
+import app.geom.Point;
 import java.awt.geom.Rectangle2D;
 
 /**
@@ -17,16 +18,16 @@ class VerticalSnapLine extends AxisLockSnap {
     private final SnapLineTemplate fixedSnapLine;
 
     VerticalSnapLine(
-            final SnapLineSupport owner, double tol, final SnapLine sl,
+            final SnapLineSupport owner, double tolerance, final SnapLine snapLine,
             final boolean lockAxis, final double minSegment, final Object id,
             final SnapLineTemplate fixedSnapLine) {
-        super(tol, sl, lockAxis, minSegment, id);
+        super(tolerance, snapLine, lockAxis, minSegment, id);
         this.owner = owner;
         this.fixedSnapLine = fixedSnapLine;
 
     }
 
-    public SnapLine createSnapLine(SnapNode node, app.geom.Point snapLocation) {
+    public SnapLine createSnapLine(SnapNode node, Point snapLocation) {
         // x and y are how far the node would move to reach snapLocation; both bounds are
         // translated by that offset.
         final double x = snapLocation.x - node.getLocation().x;
@@ -36,14 +37,11 @@ class VerticalSnapLine extends AxisLockSnap {
         final double bottom = Math.max(SnapLineSupport.getFirstBounds(owner).translateY(y), SnapLineSupport.getSecondBounds(
                 owner).translateY(y));
 
-        final double left = 0;
-        // The local named left is passed as the width, so the rectangle has zero width and height
-        // bottom - top; translated y values 50 and 10 give top 10 and height 40. The template must
-        // be a RectangleSnapLineTemplate or the cast throws.
-        final SnapLine line = ((RectangleSnapLineTemplate) fixedSnapLine).createLine(new Rectangle2D.Double(
-                SnapLineSupport.getFirstBounds(owner).translateX(x), top, left, bottom
+        // The rectangle has zero width and height bottom - top; translated y values 50 and 10 give
+        // top 10 and height 40. The template must be a RectangleSnapLineTemplate or the cast throws.
+        return ((RectangleSnapLineTemplate) fixedSnapLine).createLine(new Rectangle2D.Double(
+                SnapLineSupport.getFirstBounds(owner).translateX(x), top, 0, bottom
                         - top));
-        return line;
     }
 
 }
