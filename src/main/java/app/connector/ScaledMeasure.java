@@ -7,24 +7,23 @@ import h.measure.Measure;
  */
 class ScaledMeasure implements Measure {
 
-  private final ScalingSupport outer;
+  private final ScalingSupport support;
 
   private final Measure scale;
 
-  ScaledMeasure(ScalingSupport sc, Measure scml) {
-    super();
-    this.outer = sc;
-    this.scale = scml;
+  ScaledMeasure(ScalingSupport support, Measure scale) {
+    this.support = support;
+    this.scale = scale;
   }
 
   /* Measure */
   public double x() {
     // Both coordinates are read from the scale measure on every call, never cached.
-    return scale.x() / 1.0;
+    return scale.x();
   }
 
   /* Measure */
   public double y() {
-    return scale.y() / 1.0;
+    return scale.y();
   }
 }

@@ -15,14 +15,13 @@ class SortKey implements Comparable {
       double coordinate,
       Node node,
       boolean reverse,
-       double in,
-      double out) {
-      super();
+      double offset,
+      double length) {
       this.coordinate = coordinate;
       this.node = node;
       this.reversed = reverse;
-      this.offset = in;
-      this.length = out;
+      this.offset = offset;
+      this.length = length;
    }
 
    /**

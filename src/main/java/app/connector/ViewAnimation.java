@@ -20,17 +20,17 @@ class ViewAnimation implements app.animation.Animation {
 
 	private final ViewUpdateCallback callback;
 
-	private double logStartZoom;
+	private double logEndZoom;
 
 	/**
-	 * Holds log2 of the target zoom, while endExponent holds log2 of the zoom read in prepare, so
-	 * interpolate goes from endExponent at progress 0 to startExponent at progress 1.
+	 * log2 of the target zoom; startExponent holds log2 of the zoom read in prepare, so interpolate
+	 * goes from startExponent at progress 0 to endExponent at progress 1.
 	 */
-	private double startExponent;
+	private double endExponent;
 
 	private double logCurrentZoom;
 
-	private double endExponent;
+	private double startExponent;
 
 	private double zoomStart;
 
@@ -51,8 +51,8 @@ class ViewAnimation implements app.animation.Animation {
 		this.view = view;
 		this.duration = duration;
 		this.callback = callback;
-		this.logStartZoom = Math.log(endZoom);
-		this.startExponent = logStartZoom / LOG2;
+		this.logEndZoom = Math.log(endZoom);
+		this.endExponent = logEndZoom / LOG2;
 	}
 
 	public long getDuration() {
@@ -64,7 +64,7 @@ class ViewAnimation implements app.animation.Animation {
 		currentPoint = view.getCenter();
 
 		this.logCurrentZoom = Math.log(currentZoom);
-		this.endExponent = logCurrentZoom / LOG2;
+		this.startExponent = logCurrentZoom / LOG2;
 
 		// offset and span used to normalize zoomAt() to the interval [0,1]
 		this.zoomStart = zoomAt(0);
@@ -80,7 +80,7 @@ class ViewAnimation implements app.animation.Animation {
 	public void interpolate(double progress) {
 		// interpolate zoom value linear in 2s-log space
 		view
-		.setZoom(Math.pow(2, (1.0 - progress) * endExponent + startExponent
+		.setZoom(Math.pow(2, (1.0 - progress) * startExponent + endExponent
 				* progress));
 		if (isZoomUnchanged) {
 			// zoom unchanged: move the center linearly
@@ -112,8 +112,8 @@ class ViewAnimation implements app.animation.Animation {
 	}
 
 	private double zoomAt(double t) {
-		return Math.pow(2, (endExponent - startExponent) * t - endExponent)
-		/ (logCurrentZoom - logStartZoom);
+		return Math.pow(2, (startExponent - endExponent) * t - startExponent)
+		/ (logCurrentZoom - logEndZoom);
 	}
 
 }
