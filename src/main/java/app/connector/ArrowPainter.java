@@ -1,5 +1,7 @@
 package app.connector;
 
+import h.geom.Point;
+import h.geom.Vector2D;
 import java.awt.BasicStroke;
 import java.awt.Color;
 import java.awt.Graphics2D;
@@ -32,7 +34,6 @@ class ArrowPainter implements Drawable {
   private LineStyle style;
 
   ArrowPainter(double x1, double y1, double x2, double y2) {
-    super();
     startX = x1;
     startY = y1;
     endX = x2;
@@ -45,7 +46,6 @@ class ArrowPainter implements Drawable {
    * No line and invisible. Heads added later use the fixed direction (0, -1).
    */
   ArrowPainter() {
-    super();
     startX = 0;
     startY = 0;
     endX = 0;
@@ -97,7 +97,7 @@ class ArrowPainter implements Drawable {
     return bounds.getBounds();
   }
 
-  void addHead(h.geom.Point head) {
+  void addHead(Point head) {
     heads.add(head);
   }
 
@@ -112,13 +112,13 @@ class ArrowPainter implements Drawable {
 
   void drawHeads(LineVisitor visitor) {
     final Line2D.Double line = new Line2D.Double();
-    h.geom.Vector2D direction;
+    Vector2D direction;
 
     // The line is extended by ARROW_LENGTH at both ends. For example, (0,0)-(100,0) becomes
     // (-10,0)-(110,0).
     if (visible) {
       direction =
-          new h.geom.Vector2D(endX - startX, endY - startY);
+          new Vector2D(endX - startX, endY - startY);
 
       direction.normalize();
 
@@ -134,7 +134,7 @@ class ArrowPainter implements Drawable {
       // Draw extended edge
       visitor.visit(line);
     } else {
-      direction = new h.geom.Vector2D(0.0, -1.0);
+      direction = new Vector2D(0.0, -1.0);
     }
 
     double upx = direction.getX();
@@ -147,7 +147,7 @@ class ArrowPainter implements Drawable {
 
     final Iterator it = heads.iterator();
     while (it.hasNext()) {
-      final h.geom.Point head = (h.geom.Point) it.next();
+      final Point head = (Point) it.next();
 
       // With up = (0,-1) and a head at (h,k), the two segments are (h-3,k+3)-(h+3,k-3) and
       // (h-3,k-3)-(h+3,k+3). Together they form an X centred on the head.

@@ -136,21 +136,21 @@ public final class RealizerConfigRegistry {
     /**
      * Initializes the resources of a ConfigurableNodeRealizer with a
      * configuration registered by {@link #putConfig(String,java.util.Map)}.
-     * @param nr a ConfigurableNodeRealizer
+     * @param realizer a ConfigurableNodeRealizer
      * @param configName the name of a configuration that has been registered
      * by {@link #putConfig(String,java.util.Map)}
      * @throws IllegalArgumentException if the configuration does not exist
      * @see #createMap()
      * @see #putConfig(String,java.util.Map)
      */
-    public void applyConfig(final ConfigurableNodeRealizer nr, final String configName) {
+    public void applyConfig(final ConfigurableNodeRealizer realizer, final String configName) {
         final NodeConfiguration config = requireConfig(configName);
         // Comparing identities skips the refresh when the realizer already holds this exact
         // object; after putConfig replaced the name, the new object differs and the realizer is
         // refreshed.
-        if (nr.configuration != config) {
-            nr.configuration = config;
-            refreshNode(nr);
+        if (realizer.configuration != config) {
+            realizer.configuration = config;
+            refreshNode(realizer);
         }
     }
 
@@ -178,16 +178,16 @@ public final class RealizerConfigRegistry {
     /**
      * Refreshes the specified node realizer after its configuration changed.
      */
-    static void refreshNode(final ConfigurableNodeRealizer nr) {
+    static void refreshNode(final ConfigurableNodeRealizer realizer) {
         // The initializer, if the configuration has one, runs first, then the realizer is marked
         // dirty and updated, so the update sees a realizer that is already initialized and flagged
         // dirty.
-        final RealizerInitializer ip = nr.configuration.initializer;
-        if (ip != null) {
-            ip.initialize(nr);
+        final RealizerInitializer initializer = realizer.configuration.initializer;
+        if (initializer != null) {
+            initializer.initialize(realizer);
         }
-        nr.setDirty();
-        nr.update();
+        realizer.setDirty();
+        realizer.update();
     }
 
     static void setNodeConfig(final ConfigurableNodeRealizer realizer,

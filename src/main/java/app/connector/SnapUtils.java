@@ -61,22 +61,22 @@ class SnapUtils {
       }
       BendPoint vertex = edge.getBend(index);
       if (index > 0) {
-         BendPoint vertex2 = edge.getBend(index - 1);
+         BendPoint neighbor = edge.getBend(index - 1);
          boolean edgeSnapsHorizontally = false;
 
          // Here the test is reversed: a neighbour lying mostly vertically from this bend takes the
          // new x, otherwise the new y.
-         if (Math.abs(vertex2.getX() - vertex.getX()) < Math.abs(vertex2.getY() - vertex.getY()))
+         if (Math.abs(neighbor.getX() - vertex.getX()) < Math.abs(neighbor.getY() - vertex.getY()))
             edgeSnapsHorizontally = true;
-         vertex2.setPosition(edgeSnapsHorizontally ? x : vertex2.getX(), edgeSnapsHorizontally ? vertex2.getY() : y);
+         neighbor.setPosition(edgeSnapsHorizontally ? x : neighbor.getX(), edgeSnapsHorizontally ? neighbor.getY() : y);
       }
       if (index < edge.getBendCount() - 1) {
-         BendPoint vertex2 = edge.getBend(index + 1);
+         BendPoint neighbor = edge.getBend(index + 1);
          boolean edgeSnapsHorizontally = false;
 
-         if (Math.abs(vertex2.getX() - vertex.getX()) < Math.abs(vertex2.getY() - vertex.getY()))
+         if (Math.abs(neighbor.getX() - vertex.getX()) < Math.abs(neighbor.getY() - vertex.getY()))
             edgeSnapsHorizontally = true;
-         vertex2.setPosition(edgeSnapsHorizontally ? x : vertex2.getX(), edgeSnapsHorizontally ? vertex2.getY() : y);
+         neighbor.setPosition(edgeSnapsHorizontally ? x : neighbor.getX(), edgeSnapsHorizontally ? neighbor.getY() : y);
       }
       vertex.setPosition(x, y);
    }
@@ -131,9 +131,9 @@ class SnapUtils {
          // an orthogonal step.
          PortLocator port = source ? link.getTargetPort() : link.getSourcePort();
          Endpoint owner = source ? link.getTargetEnd() : link.getSourceEnd();
-         double Xb = port.getX(owner);
-         double Yb = port.getY(owner);
-         double dx = Xb - x, dy = Yb - y;
+         double portX = port.getX(owner);
+         double portY = port.getY(owner);
+         double dx = portX - x, dy = portY - y;
          boolean edgeSnapsHorizontally = false;
          if (HORIZONTAL == snapInput) {
             edgeSnapsHorizontally = true;
@@ -144,23 +144,23 @@ class SnapUtils {
          }
          if (edgeSnapsHorizontally) {
             // Nothing is added when both points already share y.
-            if (NONE != snapInput && y != Yb) {
-               // The midpoint is snapped to the grid. For example, x 0 and Xb 30 give 15, which
+            if (NONE != snapInput && y != portY) {
+               // The midpoint is snapped to the grid. For example, x 0 and portX 30 give 15, which
                // grid 20 rounds to 20.
-               Xb = x + dx * 0.5;
-               Xb = snapToGridValue(settings, Xb);
+               portX = x + dx * 0.5;
+               portX = snapToGridValue(settings, portX);
                // The corner order is swapped for the target end.
-               link.moveCorner(Xb, source ? y : Yb);
-               link.moveCorner(Xb, source ? Yb : y);
+               link.moveCorner(portX, source ? y : portY);
+               link.moveCorner(portX, source ? portY : y);
             }
 
             return HORIZONTAL;
          } else {
-            if (NONE != snapInput && x != Xb) {
-               Yb = y + dy * 0.5;
-               Yb = snapToGridCoord(settings, Yb);
-               link.moveCorner(source ? x : Xb, Yb);
-               link.moveCorner(source ? Xb : x, Yb);
+            if (NONE != snapInput && x != portX) {
+               portY = y + dy * 0.5;
+               portY = snapToGridCoord(settings, portY);
+               link.moveCorner(source ? x : portX, portY);
+               link.moveCorner(source ? portX : x, portY);
             }
 
             return VERTICAL;
