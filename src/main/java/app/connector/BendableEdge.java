@@ -60,9 +60,6 @@ public class BendableEdge extends Connector implements EdgeElement {
 	public BendableEdge(Connector copyfrom) {
 		if (copyfrom instanceof BendableEdge) {
 			copyFrom((BendableEdge) copyfrom);
-			if (Endpoint.skipNext) {
-				context = getRegistry().getDefaultContext();
-			}
 		} else
 			context = getRegistry().getDefaultContext();
 		super.copyFrom(copyfrom);

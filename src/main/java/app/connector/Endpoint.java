@@ -9,9 +9,6 @@ import java.util.List;
  * The box of a node that connectors run between. A free endpoint belongs to no node.
  */
 public class Endpoint implements Figure {
-	static boolean flag;
-	static boolean skipNext;
-
 	private final Node node;
 	private double x, y, width, height;
 	private boolean selected;

@@ -36,8 +36,8 @@ public class PolyLink extends Connector {
       else alternate = false;
    }
 
-   public Connector createCopy (Connector supertype) {
-      return new PolyLink (supertype);
+   public Connector createCopy (Connector copy) {
+      return new PolyLink (copy);
    }
 
 /** Set or reset the <I>alternate</I> state of this connection.
@@ -156,7 +156,7 @@ public class PolyLink extends Connector {
       if (isRouteDirty ()) recomputeRoute ();
 
       // The tolerance is compared as a squared distance (25) to avoid a square root. A point
-      // exactly 5 away (b == 0) counts as a miss.
+      // exactly 5 away counts as a miss.
       double frayWidth = 5.0;
       Point2D start = getSourcePoint ();
       double xl = start.getX (), yl = start.getY ();
@@ -167,15 +167,12 @@ public class PolyLink extends Connector {
       int iSegment = 1;
       ListCursor points = bendList.firstCell ();
 
-      int b;
-
       while (points != null) {
          BendPoint r = ((BendPoint) points.value ());
          xr = r.getX ();
          yr = r.getY ();
          double d2 = Line2D.ptSegDistSq (xl, yl, xr, yr, x, y);
-         b = (d2 < frayWidth*frayWidth) ? -1 : ((d2 == frayWidth*frayWidth) ? 0 : 1);
-         if (b < 0) return (iSegment);
+         if (d2 < frayWidth*frayWidth) return (iSegment);
          xl = xr;
          yl = yr;
          points = points.next ();
@@ -185,9 +182,8 @@ public class PolyLink extends Connector {
       // This is the closing segment into the target, numbered bendCount+1.
       Point2D r = getTargetPoint ();
       double d2 = Line2D.ptSegDistSq (xl, yl, r.getX (), r.getY (), x, y);
-      b = (d2 < frayWidth*frayWidth) ? -1 : ((d2 == frayWidth*frayWidth) ? 0 : 1);
 
-      if (b < 0) return iSegment;
+      if (d2 < frayWidth*frayWidth) return iSegment;
       else return 0;
    }
 

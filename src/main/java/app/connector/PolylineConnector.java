@@ -37,8 +37,6 @@ public class PolylineConnector extends Connector {
 		// Offset 0 puts the new bend after the reference bend; any other offset puts it before.
 		if (offset != 0) {
 			bends.insertBefore(point, bends.indexOf(bp));
-			if (Endpoint.flag)
-				bends.insertAfter(point, bends.indexOf(bp));
 		} else
 			bends.insertAfter(point, bends.indexOf(bp));
 
@@ -84,19 +82,15 @@ public class PolylineConnector extends Connector {
 			double distance = Line2D.ptSegDist(startX, startY, endX, endY, x, y);
 			// A distance of exactly 5.0 counts as a miss, and where segments overlap the first one
 			// hit wins.
-			int relCCW = (distance < 5.0) ? -1 : ((distance == 5.0) ? 0 : 1);
-			if (relCCW < 0) {
+			if (distance < 5.0) {
 				return segmentIndex;
 			}
 			startX = endX;
 			startY = endY;
-			if (Endpoint.flag)
-				break;
 		}
 		double distance = Line2D.ptSegDist(startX, startY,
 		                                   getEndLocator().getX(getEndEndpoint()), getEndLocator().getY(getEndEndpoint()), x, y);
-		int relCCW = (distance < 5.0) ? -1 : ((distance == 5.0) ? 0 : 1);
-		if (relCCW < 0) {
+		if (distance < 5.0) {
 			return segmentIndex;
 		}
 		return -1;
@@ -120,8 +114,6 @@ public class PolylineConnector extends Connector {
 			for (ListCursor cursor = bends.head(); cursor != null; cursor = cursor.next()) {
 				BendPoint bp = (BendPoint)cursor.current();
 				rect.add(bp.getX(), bp.getY());
-				if (Endpoint.flag)
-					break;
 			}
 			Endpoint start = getStartEndpoint();
 			PortLocator ps = getStartLocator();
@@ -135,8 +127,6 @@ public class PolylineConnector extends Connector {
 				BendPoint point = (BendPoint)cursor.current();
 				if (point.isDefined())
 					rect.add(point.getX(), point.getY());
-				if (Endpoint.flag)
-					break;
 			}
 		}
 	}
@@ -149,9 +139,7 @@ public class PolylineConnector extends Connector {
 		if (usesEndpoints()) {
 			for (ListCursor cursor = bends.head(); cursor != null; cursor = cursor.next()) {
 				BendPoint point = (BendPoint)cursor.current();
-				boolean flag = rect.contains(point.getX(), point.getY());
-				if (Endpoint.flag) return flag;
-				if (flag)
+				if (rect.contains(point.getX(), point.getY()))
 					return true;
 			}
 			Endpoint start = getStartEndpoint();
@@ -167,9 +155,7 @@ public class PolylineConnector extends Connector {
 		} else {
 			for (ListCursor cursor = bends.head(); cursor != null; cursor = cursor.next()) {
 				BendPoint point = (BendPoint)cursor.current();
-				boolean flag = point.isDefined();
-				if (Endpoint.flag) return flag;
-				if (flag && rect.contains(point.getX(), point.getY()))
+				if (point.isDefined() && rect.contains(point.getX(), point.getY()))
 					return true;
 			}
 		}
