@@ -255,8 +255,8 @@ public class CurvedConnector extends Connector {
 		}
 		// The bend sits at the midpoint plus the offset. The quadratic control point gets twice
 		// the offset so that the curve passes through the bend at t = 0.5.
-		controlPoint.x = ((float)(midX + controlOffsetX));
-		controlPoint.y = ((float)(midY + controlOffsetY));
+		controlPoint.x = midX + controlOffsetX;
+		controlPoint.y = midY + controlOffsetY;
 		controlX = ((float)(controlPoint.getX() + controlOffsetX));
 		controlY = ((float)(controlPoint.getY() + controlOffsetY));
 	}

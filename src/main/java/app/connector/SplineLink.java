@@ -100,18 +100,18 @@ public class SplineLink extends Connector {
 
 		// The arrays hold bendCount+2 knots (source, each bend, target), giving bendCount+1 cubic
 		// pieces. Coordinates are truncated to int.
-		int segmentCount = 2+bendCount ();
-		int [] x = new int [segmentCount];
-		int [] y = new int [segmentCount];
+		int knotCount = 2+bendCount ();
+		int [] x = new int [knotCount];
+		int [] y = new int [knotCount];
 
 		int i = 0;
 		Endpoint source = getSourceEndpoint ();
 		Endpoint target = getTargetEndpoint ();
-		PortLocator sl = getSourcePort ();
-		PortLocator sr = getTargetPort ();
+		PortLocator sourcePort = getSourcePort ();
+		PortLocator targetPort = getTargetPort ();
 
-		x [i] = (int) sl.getX (source);
-		y [i] = (int) sl.getY (source);
+		x [i] = (int) sourcePort.getX (source);
+		y [i] = (int) sourcePort.getY (source);
 		i++;
 
 		for (BendIterator bend = bendIterator (); bend.valid (); bend.advance ()) {
@@ -122,23 +122,23 @@ public class SplineLink extends Connector {
 			i++;
 		}
 
-		x [i] = (int) sr.getX (target);
-		y [i] = (int) sr.getY (target);
+		x [i] = (int) targetPort.getX (target);
+		y [i] = (int) targetPort.getY (target);
 
 		// X and y are splined separately over the same parameter, one cubic per piece.
-		Cubic [] spline = computeControlPoints (segmentCount-1, x);
-		Cubic [] spline2 = computeControlPoints (segmentCount-1, y);
+		Cubic [] xSpline = computeControlPoints (knotCount-1, x);
+		Cubic [] ySpline = computeControlPoints (knotCount-1, y);
 
 		path.reset ();
-		path.moveTo (spline [0].valueAt (0), spline2 [0].valueAt (0));
+		path.moveTo (xSpline [0].valueAt (0), ySpline [0].valueAt (0));
 
 		// Each piece is sampled at t = 1/12 ... 12/12 after the moveTo at the source knot. With 2
 		// bends, 3 pieces give 36 lineTo calls.
-		for (i = 0; i < spline.length; i++) {
+		for (i = 0; i < xSpline.length; i++) {
 			for (int j = 1; j <= SUBDIVISIONS; j++) {
 				float t = (float) j / SUBDIVISIONS;
 
-				path.lineTo (spline [i].valueAt (t), spline2 [i].valueAt (t));
+				path.lineTo (xSpline [i].valueAt (t), ySpline [i].valueAt (t));
 			}
 		}
 
@@ -169,25 +169,23 @@ public class SplineLink extends Connector {
 		double xr = bend.current ().getX ();
 		double yr = bend.current ().getY ();
 
-		PathIterator i = path.getPathIterator (null);
+		PathIterator segments = path.getPathIterator (null);
 		// An empty path hits nothing.
-		if (i.isDone ()) return (0);
+		if (segments.isDone ()) return (0);
 
 		// This is a shared scratch buffer that each currentSegment call overwrites. c[0] and c[1]
 		// hold the segment end point.
 		float [] c = Scratch.getInstance ().coords;
-		i.currentSegment (c);
-		i.next ();
+		segments.currentSegment (c);
+		segments.next ();
 		float xl = c [0];
 		float yl = c [1];
 
 		// Walk the sampled path; advance the segment index each time the path passes the next bendpoint
-		while (! i.isDone ()) {
-			i.currentSegment (c);
+		while (! segments.isDone ()) {
+			segments.currentSegment (c);
 			// Here plain distance is compared to 5, not the squared value. Exactly 5 is a miss.
-			double d2 = Line2D.ptSegDist (xl, yl, c [0], c [1], x, y);
-			int b = (d2 < frayWidth) ? -1 : ((d2 == frayWidth) ? 0 : 1);
-			if (b < 0) return (iSegment);
+			if (Line2D.ptSegDist (xl, yl, c [0], c [1], x, y) < frayWidth) return (iSegment);
 
 			// Passing within 5 units of the next bendpoint moves to the next segment index, so
 			// numbering matches PolyLink: one index per stretch between bends.
@@ -200,7 +198,7 @@ public class SplineLink extends Connector {
 					yr = bend.current ().getY ();
 				}
 			}
-			i.next ();
+			segments.next ();
 			xl = c [0];
 			yl = c [1];
 		}
@@ -237,18 +235,18 @@ public class SplineLink extends Connector {
 			colu [i] = res [i] - controls [i]*colu [i+1];
 		}
 
-		Cubic [] XControls = new Cubic [count];
+		Cubic [] cubics = new Cubic [count];
 
 		for (int i = 0; i < count; i++) {
 			// The coefficients of a+bt+ct²+dt³ sum to x[i+1], so each piece starts on knot i at
 			// t=0 and ends on knot i+1 at t=1.
-			XControls [i] = new Cubic (x [i],
+			cubics [i] = new Cubic (x [i],
 				colu [i],
 				3*(x [i+1]-x [i]) - 2*colu [i] - colu [i+1],
 				2*(x [i]-x [i+1]) + colu [i] + colu [i+1]);
 		}
 
-		return XControls;
+		return cubics;
 	}
 
    public void writeState (ObjectOutputStream stream) throws IOException {
