@@ -49,20 +49,20 @@ public class BendableEdge extends Connector implements EdgeElement {
 
 	}
 
-	public BendableEdge(String dname) {
+	public BendableEdge(String contextName) {
 
-		getRegistry().activateContext(this, dname);
+		getRegistry().activateContext(this, contextName);
 	}
 
 	/**
-	 * @param copyfrom
+	 * @param source
 	 */
-	public BendableEdge(Connector copyfrom) {
-		if (copyfrom instanceof BendableEdge) {
-			copyFrom((BendableEdge) copyfrom);
+	public BendableEdge(Connector source) {
+		if (source instanceof BendableEdge) {
+			copyFrom((BendableEdge) source);
 		} else
 			context = getRegistry().getDefaultContext();
-		super.copyFrom(copyfrom);
+		super.copyFrom(source);
 	}
 
 	/**
@@ -209,24 +209,23 @@ public class BendableEdge extends Connector implements EdgeElement {
 		}
 	}
 
-	public void insertBend(BendPoint c1, BendPoint c2, int index) {
-		getBendStrategy().insertBend(this, bends, c1, c2, index);
+	public void insertBend(BendPoint bend, BendPoint ref, int side) {
+		getBendStrategy().insertBend(this, bends, bend, ref, side);
 
 	}
 
-	public Connector createCopy(Connector node) {
-		BendableEdge copy = new BendableEdge(node);
-		return copy;
+	public Connector createCopy(Connector source) {
+		return new BendableEdge(source);
 	}
 
-	public BendPoint removeBend(BendPoint thePoint) {
+	public BendPoint removeBend(BendPoint bend) {
 
-		return getBendStrategy().removeBend(this, bends, thePoint);
+		return getBendStrategy().removeBend(this, bends, bend);
 	}
 
-	public BendPoint createBend(double x, double y, BendPoint last, int index) {
+	public BendPoint createBend(double x, double y, BendPoint ref, int side) {
 
-		return getBendStrategy().createBend(this, bends, x, y, last, index);
+		return getBendStrategy().createBend(this, bends, x, y, ref, side);
 	}
 
 	protected void paintBackdrop(Graphics2D g) {
@@ -248,8 +247,8 @@ public class BendableEdge extends Connector implements EdgeElement {
 		}
 	}
 
-	public void moveBend(BendPoint mover, double newx, double newy) {
-		getBendStrategy().moveBend(this, bends, mover, newx, newy);
+	public void moveBend(BendPoint bend, double x, double y) {
+		getBendStrategy().moveBend(this, bends, bend, x, y);
 	}
 
 	public BendPoint findBendAt(double x, double y) {
@@ -297,7 +296,7 @@ public class BendableEdge extends Connector implements EdgeElement {
 		return context.bendHandler;
 	}
 
-	private PathRouter getDirectionFinder() {
+	private PathRouter getPathRouter() {
 		return context.pathCalculator;
 	}
 
@@ -319,7 +318,7 @@ public class BendableEdge extends Connector implements EdgeElement {
 
 	protected byte computeRoute(Point2D fromPoint, Point2D toPoint) {
 
-		return getDirectionFinder()
+		return getPathRouter()
 				.route(this, bends, path, fromPoint, toPoint);
 	}
 
@@ -451,9 +450,9 @@ public class BendableEdge extends Connector implements EdgeElement {
 		}
 	}
 
-	public void setDisplayName(String dname) {
+	public void setDisplayName(String contextName) {
 
-		getRegistry().activateContext(this, dname);
+		getRegistry().activateContext(this, contextName);
 	}
 
 	public String getDisplayName() {
@@ -471,19 +470,13 @@ public class BendableEdge extends Connector implements EdgeElement {
 
 			getRegistry().activateContext(this, (String) in.readObject());
 
-			try {
-				if (in.readBoolean()) {
-					if (getUserDataHandler() != null) {
-						userData = getUserDataHandler().readUserData(this, in);
-					} else {
-						throw new InvalidDataException(
-								"No UserDataHandler registered to read userData!");
-					}
+			if (in.readBoolean()) {
+				if (getUserDataHandler() != null) {
+					userData = getUserDataHandler().readUserData(this, in);
+				} else {
+					throw new InvalidDataException(
+							"No UserDataHandler registered to read userData!");
 				}
-
-			} catch (IOException e) {
-
-				throw e;
 			}
 
 		}
@@ -491,31 +484,23 @@ public class BendableEdge extends Connector implements EdgeElement {
 		case BendableEdge.VER1_1: {// this version also stores attributes
 			super.readElement(in);
 			getRegistry().activateContext(this, (String) in.readObject());
-			try {
-				if (in.readBoolean()) {
-					if (getUserDataHandler() != null) {
-						userData = getUserDataHandler().readUserData(this, in);
-					} else {
-						throw new InvalidDataException(
-								"No UserDataHandler registered to read userData!");
-					}
+			if (in.readBoolean()) {
+				if (getUserDataHandler() != null) {
+					userData = getUserDataHandler().readUserData(this, in);
+				} else {
+					throw new InvalidDataException(
+							"No UserDataHandler registered to read userData!");
 				}
-			} catch (IOException e) {
-				throw e;
 			}
 			// read attributes
 			int size = in.readInt();
-			try {
-				if (attributes == null) {
-					attributes = new HashMap();
-				} else {
-					attributes.clear();
-				}
-				for (int i = 0; i < size; i++) {
-					attributes.put(in.readObject(), in.readObject());
-				}
-			} catch (IOException e) {
-				throw e;
+			if (attributes == null) {
+				attributes = new HashMap();
+			} else {
+				attributes.clear();
+			}
+			for (int i = 0; i < size; i++) {
+				attributes.put(in.readObject(), in.readObject());
 			}
 
 		}
@@ -527,59 +512,41 @@ public class BendableEdge extends Connector implements EdgeElement {
 
 	public void writeElement(ObjectOutputStream out) throws IOException {
 
-		try {
-			if (attributes != null && attributes.size() != 0) {
-				out.writeByte(BendableEdge.VER1_1);
-				super.writeElement(out);
-				out.writeObject(context.displayName);
+		if (attributes != null && attributes.size() != 0) {
+			out.writeByte(BendableEdge.VER1_1);
+			super.writeElement(out);
+			out.writeObject(context.displayName);
 
-				boolean write = (getUserDataHandler() != null);
-				try {
-					out.writeBoolean(write);
-					if (write) {
-						getUserDataHandler().writeUserData(this, userData, out);
-					}
-				} catch (IOException e) {
-					throw e;
-				}
+			boolean write = (getUserDataHandler() != null);
+			out.writeBoolean(write);
+			if (write) {
+				getUserDataHandler().writeUserData(this, userData, out);
+			}
 
-				// write out attributes
-				out.writeInt(attributes.size());
-				Iterator i = attributes.entrySet().iterator();
-				while (i.hasNext()) {
-					Map.Entry element = (Map.Entry) i.next();
-					try {
-						out.writeObject(element.getKey());
-						out.writeObject(element.getValue());
-					} catch (IOException e) {
-						throw e;
-					}
-
-				}
-			} else {
-				out.writeByte(BendableEdge.VER1_0);
-				super.writeElement(out);
-				// store context name before any data
-				out.writeObject(context.displayName);
-				// write userdata
-				boolean write = (getUserDataHandler() != null);
-
-				try {
-					out.writeBoolean(write);
-					if (write) {
-
-						getUserDataHandler().writeUserData(this, userData, out);
-
-					}
-
-				} catch (IOException e) {
-					throw e;
-				}
+			// write out attributes
+			out.writeInt(attributes.size());
+			Iterator i = attributes.entrySet().iterator();
+			while (i.hasNext()) {
+				Map.Entry element = (Map.Entry) i.next();
+				out.writeObject(element.getKey());
+				out.writeObject(element.getValue());
 
 			}
-		} catch (IOException e) {
+		} else {
+			out.writeByte(BendableEdge.VER1_0);
+			super.writeElement(out);
+			// store context name before any data
+			out.writeObject(context.displayName);
+			// write userdata
+			boolean write = (getUserDataHandler() != null);
 
-			throw e;
+			out.writeBoolean(write);
+			if (write) {
+
+				getUserDataHandler().writeUserData(this, userData, out);
+
+			}
+
 		}
 
 	}
