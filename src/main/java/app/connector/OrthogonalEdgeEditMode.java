@@ -283,20 +283,20 @@ public class OrthogonalEdgeEditMode extends BaseEditMode {
 		double eventX = graph.toLocalX( pointerEvent.getX() );
 		double eventY = graph.toLocalY( pointerEvent.getY() );
 		boolean mode = isStraightAllowed( path );
-		BendPoint b = path.getFirstBend();
-		double distance = Double.MAX_VALUE, dn;
+		BendPoint nearest = path.getFirstBend();
+		double distance = Double.MAX_VALUE, candidateDistance;
 		for ( int i = 0; i < path.getBendCount(); i++ ) {
 			BendPoint candidate = path.getBend( i );
-			if ( ( dn = Point2.distance( eventX, eventY, candidate.getX(), candidate.getY() ) ) < distance ) {
-				b = candidate;
-				distance = dn;
+			if ( ( candidateDistance = Point2.distance( eventX, eventY, candidate.getX(), candidate.getY() ) ) < distance ) {
+				nearest = candidate;
+				distance = candidateDistance;
 			}
 		}
 		// The bend nearest the pointer replaces the passed one when it lies within 10 units.
 		// Otherwise two coincident bends are inserted on the nearest segment, forming a
 		// zero-length segment that the drag pulls out. Index 0 keeps the passed bend.
 		if ( distance < 10 )
-			bend = b;
+			bend = nearest;
 		else {
 			int segment = path.indexOfNearest( eventX, eventY );
 			if ( segment > 0 ) {
@@ -322,26 +322,26 @@ public class OrthogonalEdgeEditMode extends BaseEditMode {
 			// does not.
 			boolean bendIsVertical = mode == ( bendIndex % 2 == 1 );
 			boolean stub = !bendIsVertical;
-			BendEnd bende = new BendEnd( bend, new Point2( bend.getX(), bend.getY() ), SnapUtils.BOTH );
+			BendEnd bendEnd = new BendEnd( bend, new Point2( bend.getX(), bend.getY() ), SnapUtils.BOTH );
 			// A neighbour bend gives a plain bend pair. At either end of the path the neighbour is
 			// the port, which also narrows the clamp.
 			if ( fromFirst ) {
-				BendPoint zendpoint = path.getBend( bendIndex - 1 );
-				BendEnd zend = new BendEnd( zendpoint, new Point2( zendpoint.getX(), zendpoint.getY() ), bendIsVertical ? SnapUtils.HORIZONTAL : SnapUtils.VERTICAL );
-				pairsToAddTo.add( new SegmentPair( bende, zend ) );
+				BendPoint previous = path.getBend( bendIndex - 1 );
+				BendEnd previousEnd = new BendEnd( previous, new Point2( previous.getX(), previous.getY() ), bendIsVertical ? SnapUtils.HORIZONTAL : SnapUtils.VERTICAL );
+				pairsToAddTo.add( new SegmentPair( bendEnd, previousEnd ) );
 			} else {
-				PortEnd zend = new PortEnd( PortUtil.sourcePort( path ), path.getSourceLocator(), getPathPoint( path, 0 ), bendIsVertical ? SnapUtils.HORIZONTAL : SnapUtils.VERTICAL );
+				PortEnd previousEnd = new PortEnd( PortUtil.sourcePort( path ), path.getSourceLocator(), getPathPoint( path, 0 ), bendIsVertical ? SnapUtils.HORIZONTAL : SnapUtils.VERTICAL );
 				constrainToPort( constraints, eventX, eventY, path.getSourceEndpoint(), path.getSourceLocator(), !bendIsVertical, bendIsVertical );
-				pairsToAddTo.add( new SegmentPair( bende, zend ) );
+				pairsToAddTo.add( new SegmentPair( bendEnd, previousEnd ) );
 			}
 			if ( toLast ) {
-				BendPoint endpoint = path.getBend( bendIndex + 1 );
-				BendEnd endpt = new BendEnd( endpoint, new Point2( endpoint.getX(), endpoint.getY() ), stub ? SnapUtils.HORIZONTAL : SnapUtils.VERTICAL );
-				pairsToAddTo.add( new SegmentPair( bende, endpt ) );
+				BendPoint next = path.getBend( bendIndex + 1 );
+				BendEnd nextEnd = new BendEnd( next, new Point2( next.getX(), next.getY() ), stub ? SnapUtils.HORIZONTAL : SnapUtils.VERTICAL );
+				pairsToAddTo.add( new SegmentPair( bendEnd, nextEnd ) );
 			} else {
 				PortEnd targetPort = new PortEnd( PortUtil.targetPort( path ), path.getTargetLocator(), getPathPoint( path, path.getBendCount() + 1 ), stub ? SnapUtils.HORIZONTAL : SnapUtils.VERTICAL );
 				constrainToPort( constraints, eventX, eventY, path.getTargetEndpoint(), path.getTargetLocator(), !stub, stub );
-				pairsToAddTo.add( new SegmentPair( bende, targetPort ) );
+				pairsToAddTo.add( new SegmentPair( bendEnd, targetPort ) );
 			}
 		}
 		getGraph().updateViews();
@@ -359,10 +359,10 @@ public class OrthogonalEdgeEditMode extends BaseEditMode {
 		}
 		// Math.max keeps ip at least 1, so the outer ip >= 1 test always holds.
 		int ip = Math.max( 1, path.indexOfNearest( eventX, eventY ) );
-		double eventX1 = snapX( eventX );
-		double eventY1 = snapY( eventY );
+		double snappedX = snapX( eventX );
+		double snappedY = snapY( eventY );
 		boolean bendIsVertical = mode == ( ip % 2 == 0 );
-		int orientation = bendIsVertical ? 1 : 2;
+		byte orientation = bendIsVertical ? SnapUtils.HORIZONTAL : SnapUtils.VERTICAL;
 		BendPoint firstBend = null, secondBend = null, thirdBend = null;
 		if ( ip >= 1 ) {
 			if ( ip > path.getBendCount() ) {
@@ -370,20 +370,20 @@ public class OrthogonalEdgeEditMode extends BaseEditMode {
 				if ( straightAllowed || isModifierPressed( pointerEvent ) ) {
 					Point2 lastPoint = getPathPoint( path, path.getBendCount() + 2 );
 					if ( !bendIsVertical ) {
-						firstBend = path.addBend( eventX1, lastPoint.y );
-						orientation = 3;
-						secondBend = path.addBend( eventX1, lastPoint.y );
+						firstBend = path.addBend( snappedX, lastPoint.y );
+						orientation = SnapUtils.BOTH;
+						secondBend = path.addBend( snappedX, lastPoint.y );
 						thirdBend = path.getBend( indexOfBend( path, firstBend ) - 1 );
 					} else {
-						firstBend = path.addBend( lastPoint.x, eventY1 );
-						orientation = 3;
-						secondBend = path.addBend( lastPoint.x, eventY1 );
+						firstBend = path.addBend( lastPoint.x, snappedY );
+						orientation = SnapUtils.BOTH;
+						secondBend = path.addBend( lastPoint.x, snappedY );
 						thirdBend = path.getBend( indexOfBend( path, firstBend ) - 1 );
 					}
 				} else {
 					BendEnd lastBendSegment = new BendEnd( path.getLastBend(), getPathPoint( path, path.getBendCount() ), bendIsVertical ? SnapUtils.HORIZONTAL : SnapUtils.VERTICAL );
 					PortEnd targetPort = new PortEnd( PortUtil.targetPort( path ), path.getTargetLocator(), getPathPoint( path, path.getBendCount() + 1 ), bendIsVertical ? SnapUtils.HORIZONTAL : SnapUtils.VERTICAL );
-					constrainToPort( constraints, eventX1, eventY1, path.getTargetEndpoint(), path.getTargetLocator(), !bendIsVertical, bendIsVertical );
+					constrainToPort( constraints, snappedX, snappedY, path.getTargetEndpoint(), path.getTargetLocator(), !bendIsVertical, bendIsVertical );
 					pairsToAddTo.add( new SegmentPair( lastBendSegment, targetPort ) );
 				}
 			} else {
@@ -393,27 +393,27 @@ public class OrthogonalEdgeEditMode extends BaseEditMode {
 					if ( ip == 1 ) {
 						Point2 firstPoint = getPathPoint( path, ip );
 						if ( !bendIsVertical ) {
-							secondBend = path.createBend( eventX1, firstPoint.y, lastBend, 1 );
-							orientation = 3;
-							firstBend = path.createBend( eventX1, firstPoint.y, lastBend, 1 );
+							secondBend = path.createBend( snappedX, firstPoint.y, lastBend, 1 );
+							orientation = SnapUtils.BOTH;
+							firstBend = path.createBend( snappedX, firstPoint.y, lastBend, 1 );
 							thirdBend = lastBend;
 						} else {
-							secondBend = path.createBend( firstPoint.x, eventY1, lastBend, 1 );
-							orientation = 3;
-							firstBend = path.createBend( firstPoint.x, eventY1, lastBend, 1 );
+							secondBend = path.createBend( firstPoint.x, snappedY, lastBend, 1 );
+							orientation = SnapUtils.BOTH;
+							firstBend = path.createBend( firstPoint.x, snappedY, lastBend, 1 );
 							thirdBend = lastBend;
 						}
 					} else {
 						Point2 lastPoint = getPathPoint( path, ip );
 						if ( !bendIsVertical ) {
-							firstBend = path.createBend( eventX1, lastPoint.y, lastBend, 1 );
-							orientation = 3;
-							secondBend = path.createBend( eventX1, lastPoint.y, lastBend, 1 );
+							firstBend = path.createBend( snappedX, lastPoint.y, lastBend, 1 );
+							orientation = SnapUtils.BOTH;
+							secondBend = path.createBend( snappedX, lastPoint.y, lastBend, 1 );
 							thirdBend = path.getBend( indexOfBend( path, firstBend ) - 1 );
 						} else {
-							firstBend = path.createBend( lastPoint.x, eventY1, lastBend, 1 );
-							orientation = 3;
-							secondBend = path.createBend( lastPoint.x, eventY1, lastBend, 1 );
+							firstBend = path.createBend( lastPoint.x, snappedY, lastBend, 1 );
+							orientation = SnapUtils.BOTH;
+							secondBend = path.createBend( lastPoint.x, snappedY, lastBend, 1 );
 							thirdBend = path.getBend( indexOfBend( path, firstBend ) - 1 );
 						}
 					}
@@ -426,14 +426,14 @@ public class OrthogonalEdgeEditMode extends BaseEditMode {
 				} else {
 					// nearest segment starts at the source
 					BendEnd firstBendSegment = new BendEnd( path.getFirstBend(), getPathPoint( path, 1 ), bendIsVertical ? SnapUtils.HORIZONTAL : SnapUtils.VERTICAL );
-					constrainToPort( constraints, eventX1, eventY1, path.getSourceEndpoint(), path.getSourceLocator(), !bendIsVertical, bendIsVertical );
+					constrainToPort( constraints, snappedX, snappedY, path.getSourceEndpoint(), path.getSourceLocator(), !bendIsVertical, bendIsVertical );
 					PortEnd sourcePort = new PortEnd( PortUtil.sourcePort( path ), path.getSourceLocator(), getPathPoint( path, 0 ), bendIsVertical ? SnapUtils.HORIZONTAL : SnapUtils.VERTICAL );
 					pairsToAddTo.add( new SegmentPair( firstBendSegment, sourcePort ) );
 				}
 			}
 		}
 		if ( firstBend != null ) {
-			BendEnd end = new BendEnd( firstBend, new Point2( firstBend.getX(), firstBend.getY() ), (byte)orientation );
+			BendEnd end = new BendEnd( firstBend, new Point2( firstBend.getX(), firstBend.getY() ), orientation );
 			if ( thirdBend != null ) {
 				BendEnd thirdEnd = new BendEnd( thirdBend, new Point2( thirdBend.getX(), thirdBend.getY() ), bendIsVertical ? SnapUtils.HORIZONTAL : SnapUtils.VERTICAL );
 				pairsToAddTo.add( new SegmentPair( end, thirdEnd ) );
@@ -558,7 +558,7 @@ public class OrthogonalEdgeEditMode extends BaseEditMode {
 		dragSegments( xPos, yPos, !hasModifier( dragEvent ) );
 	}
 
-	private void dragSegments( double xPos, double yPos, boolean save ) {
+	private void dragSegments( double xPos, double yPos, boolean snap ) {
 		if ( segmentPairs.isEmpty() ) {
 			if ( getEditor() != null && isEditorEnabled() ) 
 				getEditor().updateSelection();
@@ -572,9 +572,9 @@ public class OrthogonalEdgeEditMode extends BaseEditMode {
 		eventLocalY = point.y;
 		boolean apply = true;
 		if ( getEditor() != null && isEditorEnabled() ) {
-			// save is true when the modifier is not held; only then is the point snapped to the
+			// snap is true when the modifier is not held; only then is the point snapped to the
 			// editor grid.
-			if ( save ) {
+			if ( snap ) {
 				// Grid snapping can move the point outside the clamp bounds, so it is clamped
 				// again.
 				Point2 snapped = getEditor().snapToGrid( new Point2( eventLocalX, eventLocalY ) );
@@ -698,17 +698,16 @@ public class OrthogonalEdgeEditMode extends BaseEditMode {
 	 * @return 1 for a vertical segment, 0 for a horizontal one, -1 otherwise
 	 */
 	static private byte getSegmentDirection( SegmentPair pair ) {
-		// getSecond is read as portEnd and getFirst as nodeEnd. Coincident points give 1 if the
-		// ports differ, or 0 if only the sides differ; with the same port and side the result is
-		// -1.
+		// Coincident points give 1 if the ports differ, or 0 if only the sides differ; with the
+		// same port and side the result is -1.
 		byte direction = -1;
-		SegmentEnd portEnd = pair.getSecond();
-		SegmentEnd nodeEnd = pair.getFirst();
-		double dx = portEnd.getPoint().x - nodeEnd.getPoint().x;
-		double dy = portEnd.getPoint().y - nodeEnd.getPoint().y;
-		if ( dx == 0 && ( dy != 0 || portEnd.getPort() != nodeEnd.getPort() ) ) {
+		SegmentEnd second = pair.getSecond();
+		SegmentEnd first = pair.getFirst();
+		double dx = second.getPoint().x - first.getPoint().x;
+		double dy = second.getPoint().y - first.getPoint().y;
+		if ( dx == 0 && ( dy != 0 || second.getPort() != first.getPort() ) ) {
 			direction = 1;
-		} else if ( dy == 0 && ( dx != 0 || portEnd.getSide() != nodeEnd.getSide() ) ) {
+		} else if ( dy == 0 && ( dx != 0 || second.getSide() != first.getSide() ) ) {
 			direction = 0;
 		}
 		return direction;
@@ -761,8 +760,8 @@ public class OrthogonalEdgeEditMode extends BaseEditMode {
 		if ( endPointIndex > orthogonalPath.getBendCount() ) {
 			return owner.getTargetPoint( orthogonalPath.getEdge() );
 		}
-		BendPoint bi = orthogonalPath.getBend( endPointIndex - 1 );
-		return new Point2( bi.getX(), bi.getY() );
+		BendPoint bend = orthogonalPath.getBend( endPointIndex - 1 );
+		return new Point2( bend.getX(), bend.getY() );
 	}
 
 	/**
@@ -850,8 +849,8 @@ public class OrthogonalEdgeEditMode extends BaseEditMode {
 			atMin = !atMin;
 		}
 		for ( int i = 1; i < path.getBendCount(); i++ ) {
-			BendPoint bi = path.getBend( i );
-			Point2 current = new Point2( bi.getX(), bi.getY() );
+			BendPoint bend = path.getBend( i );
+			Point2 current = new Point2( bend.getX(), bend.getY() );
 			segment = new Segment2( current, source );
 			if ( segment.getDy() == 0 && atMin || segment.getDx() == 0 && !atMin ) {
 				// bend already in line: drop the previous one
@@ -865,25 +864,25 @@ public class OrthogonalEdgeEditMode extends BaseEditMode {
 			// The dominant axis disagrees with the one expected here, so a bend is inserted; i and
 			// count both grow by one to track it.
 			if ( Math.abs( segment.getDx() ) > Math.abs( segment.getDy() ) == atMin ) {
-				BendPoint newBend = path.createBend( 0, 0, bi, 1 );
+				BendPoint newBend = path.createBend( 0, 0, bend, 1 );
 				i++;
 				count++;
 				if ( atMin ) {
-					newBend.setPosition( source.x, bi.getY() );
+					newBend.setPosition( source.x, bend.getY() );
 				} else {
-					newBend.setPosition( bi.getX(), source.y );
+					newBend.setPosition( bend.getX(), source.y );
 				}
-				source = new Point2( bi.getX(), bi.getY() );
+				source = new Point2( bend.getX(), bend.getY() );
 				atMin = !atMin;
 			}
 			// Each kept bend copies x from the previous point when atMin is set, else y; atMin
 			// then flips, so consecutive segments alternate axis.
 			if ( atMin ) {
-				bi.setPosition( source.x, bi.getY() );
+				bend.setPosition( source.x, bend.getY() );
 			} else {
-				bi.setPosition( bi.getX(), source.y );
+				bend.setPosition( bend.getX(), source.y );
 			}
-			source = new Point2( bi.getX(), bi.getY() );
+			source = new Point2( bend.getX(), bend.getY() );
 			atMin = !atMin;
 		}
 		source = getPathPoint( path, count - 2 );
@@ -957,11 +956,11 @@ public class OrthogonalEdgeEditMode extends BaseEditMode {
 			path.setSourcePoint( Point2.UNDEFINED );
 		}
 		if ( path.getBendCount() > 0 ) {
-			BendPoint bi;
-			for ( BendIterator bit = path.bendIterator(); bit.hasNext(); bit.advance() ) {
-				bi = bit.next();
-				if ( Double.isNaN( bi.getX() ) || Double.isNaN( bi.getY() ) ) {
-					path.removeBend( bi );
+			BendPoint bend;
+			for ( BendIterator it = path.bendIterator(); it.hasNext(); it.advance() ) {
+				bend = it.next();
+				if ( Double.isNaN( bend.getX() ) || Double.isNaN( bend.getY() ) ) {
+					path.removeBend( bend );
 				}
 			}
 		}
