@@ -9,11 +9,10 @@ class CanvasPainter implements Drawable {
 
   GraphicsRenderer painter;
 
-  private final CanvasHost outer;
+  private final CanvasHost host;
 
   CanvasPainter(CanvasHost host) {
-    super();
-    outer = host;
+    this.host = host;
     // paint and getBounds read the same canvas, so the bounds match what is painted.
     this.canvas = new Canvas();
     painter = new DefaultGraphicsRenderer();

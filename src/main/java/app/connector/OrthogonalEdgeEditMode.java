@@ -110,14 +110,14 @@ public class OrthogonalEdgeEditMode extends BaseEditMode {
 	 * The editor starts hidden and cannot be selected or moved itself.
 	 */
 	protected PathEditor createEditor() {
-		PathEditor d = new PathEditor ( graph );
-		d.setVisible( false );
-		d.setEnabled( true );
-		d.setSelectable( false );
-		d.setFocusable( true );
-		d.setOpaque( false );
-		d.setMovable( false );
-		return d;
+		PathEditor pathEditor = new PathEditor ( graph );
+		pathEditor.setVisible( false );
+		pathEditor.setEnabled( true );
+		pathEditor.setSelectable( false );
+		pathEditor.setFocusable( true );
+		pathEditor.setOpaque( false );
+		pathEditor.setMovable( false );
+		return pathEditor;
 	}
 	
 	public boolean isStraightAllowedFlag() {
@@ -201,7 +201,7 @@ public class OrthogonalEdgeEditMode extends BaseEditMode {
 					nodeEnds.add( pair.getSecond() );
 				}
 			}
-			getEditor().setSelection( pressPoint, Collections.EMPTY_SET, bendEnds, nodeEnds, ConstantValue.of( (Object)null ) );
+			getEditor().setSelection( pressPoint, Collections.EMPTY_SET, bendEnds, nodeEnds, ConstantValue.of( null ) );
 			// stays true when no movable port end was found
 			boolean mark = true;
 			SegmentEnd segment;

@@ -10,6 +10,6 @@ public interface ShapeProvider {
     *
     * @return the shape for the specified endpoint.
     */
-   EndpointShape createShape(Endpoint ep);
+   EndpointShape createShape(Endpoint endpoint);
 
 }
