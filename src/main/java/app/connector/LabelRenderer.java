@@ -1,5 +1,6 @@
 package app.connector;
 
+import h.geom.Size2D;
 import java.awt.Graphics2D;
 import java.awt.font.FontRenderContext;
 import java.awt.geom.Rectangle2D;
@@ -45,12 +46,12 @@ public class LabelRenderer implements ElementPainter, ElementSizer,
   }
 
   /* ElementSizer */
-  public h.geom.Size2D getPreferredSize(Element context) {
+  public Size2D getPreferredSize(Element context) {
     return delegate.getPreferredSize(context);
   }
 
   /* ElementSizer */
-  public h.geom.Size2D getMinimumSize(Element context) {
+  public Size2D getMinimumSize(Element context) {
     return delegate.getMinimumSize(context);
   }
 

@@ -8,6 +8,7 @@
  */
 package app.connector;
 
+import app.connector.editing.EditorProvider;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -101,7 +102,7 @@ public final class RealizerConfigRegistry {
                 ret = c.userDataHandler;
             } else if (key == PortCandidateProvider.class) {
                 ret = c.portCandidateProvider;
-            } else if (key == app.connector.editing.EditorProvider.class) {
+            } else if (key == EditorProvider.class) {
                 ret = c.editorProvider;
             } else if (key == LabelHandler.class) {
                 ret = c.labelHandler;
@@ -219,7 +220,7 @@ public final class RealizerConfigRegistry {
         ret.layerHandler = (LayerHandler) configuration.get(LayerHandler.class);
         ret.userDataHandler = (UserDataHandler) configuration.get(UserDataHandler.class);
         ret.portCandidateProvider = (PortCandidateProvider) configuration.get(PortCandidateProvider.class);
-        ret.editorProvider = (app.connector.editing.EditorProvider) configuration.get(app.connector.editing.EditorProvider.class);
+        ret.editorProvider = (EditorProvider) configuration.get(EditorProvider.class);
         ret.labelHandler = (LabelHandler) configuration.get(LabelHandler.class);
         ret.initializer = (RealizerInitializer) configuration.get(RealizerInitializer.class);
         ret.selectionHandler = (SelectionHandler) configuration.get(SelectionHandler.class);

@@ -6,13 +6,15 @@
  */
 package app.connector;
 
+import app.animation.Animation;
+import app.model.ModelPoint;
 import java.awt.geom.Point2D;
 
-class ViewAnimation implements app.animation.Animation {
+class ViewAnimation implements Animation {
 
 	private final double endZoom;
 
-	private final app.model.ModelPoint target;
+	private final ModelPoint target;
 
 	private final ZoomableView view;
 
@@ -44,7 +46,7 @@ class ViewAnimation implements app.animation.Animation {
 
 	private static final double LOG2 = Math.log(2);
 
-	public ViewAnimation(ZoomableView view, double zoom, app.model.ModelPoint point,
+	public ViewAnimation(ZoomableView view, double zoom, ModelPoint point,
 			long duration, ViewUpdateCallback callback) {
 		this.endZoom = zoom;
 		this.target = point;
